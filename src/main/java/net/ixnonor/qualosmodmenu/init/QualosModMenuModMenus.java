@@ -7,7 +7,10 @@ import net.ixnonor.qualosmodmenu.network.MenuStateUpdateMessage;
 import net.ixnonor.qualosmodmenu.world.inventory.AboutQualosModMenuMenu;
 import net.ixnonor.qualosmodmenu.world.inventory.AboutpluginsguiMenu;
 import net.ixnonor.qualosmodmenu.world.inventory.GamemodeModMenuMenu;
+import net.ixnonor.qualosmodmenu.world.inventory.Itemssummon2Menu;
 import net.ixnonor.qualosmodmenu.world.inventory.ItemssummonMenu;
+import net.ixnonor.qualosmodmenu.world.inventory.Itemsummon3Menu;
+import net.ixnonor.qualosmodmenu.world.inventory.Itemsummon4Menu;
 import net.ixnonor.qualosmodmenu.world.inventory.MCAsummonMenuMenu;
 import net.ixnonor.qualosmodmenu.world.inventory.ModMenuMainPageMenu;
 import net.ixnonor.qualosmodmenu.world.inventory.PluginsSummonMenuMenu;
@@ -55,6 +58,9 @@ public class QualosModMenuModMenus {
 	public static final RegistryObject<MenuType<SummonPage3Menu>> SUMMON_PAGE_3 = REGISTRY.register("summon_page_3", () -> IForgeMenuType.create(SummonPage3Menu::new));
 	public static final RegistryObject<MenuType<SecretsurprsieguiMenu>> SECRETSURPRSIEGUI = REGISTRY.register("secretsurprsiegui", () -> IForgeMenuType.create(SecretsurprsieguiMenu::new));
 	public static final RegistryObject<MenuType<ItemssummonMenu>> ITEMSSUMMON = REGISTRY.register("itemssummon", () -> IForgeMenuType.create(ItemssummonMenu::new));
+	public static final RegistryObject<MenuType<Itemssummon2Menu>> ITEMSSUMMON_2 = REGISTRY.register("itemssummon_2", () -> IForgeMenuType.create(Itemssummon2Menu::new));
+	public static final RegistryObject<MenuType<Itemsummon3Menu>> ITEMSUMMON_3 = REGISTRY.register("itemsummon_3", () -> IForgeMenuType.create(Itemsummon3Menu::new));
+	public static final RegistryObject<MenuType<Itemsummon4Menu>> ITEMSUMMON_4 = REGISTRY.register("itemsummon_4", () -> IForgeMenuType.create(Itemsummon4Menu::new));
 
 	public interface MenuAccessor {
 		Map<String, Object> getMenuState();

@@ -3,7 +3,10 @@ package net.ixnonor.qualosmodmenu.init;
 import net.ixnonor.qualosmodmenu.client.gui.AboutQualosModMenuScreen;
 import net.ixnonor.qualosmodmenu.client.gui.AboutpluginsguiScreen;
 import net.ixnonor.qualosmodmenu.client.gui.GamemodeModMenuScreen;
+import net.ixnonor.qualosmodmenu.client.gui.Itemssummon2Screen;
 import net.ixnonor.qualosmodmenu.client.gui.ItemssummonScreen;
+import net.ixnonor.qualosmodmenu.client.gui.Itemsummon3Screen;
+import net.ixnonor.qualosmodmenu.client.gui.Itemsummon4Screen;
 import net.ixnonor.qualosmodmenu.client.gui.MCAsummonMenuScreen;
 import net.ixnonor.qualosmodmenu.client.gui.ModMenuMainPageScreen;
 import net.ixnonor.qualosmodmenu.client.gui.PluginsSummonMenuScreen;
@@ -49,6 +52,9 @@ public class QualosModMenuModScreens {
 			MenuScreens.m_96206_(QualosModMenuModMenus.SUMMON_PAGE_3.get(), SummonPage3Screen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.SECRETSURPRSIEGUI.get(), SecretsurprsieguiScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.ITEMSSUMMON.get(), ItemssummonScreen::new);
+			MenuScreens.m_96206_(QualosModMenuModMenus.ITEMSSUMMON_2.get(), Itemssummon2Screen::new);
+			MenuScreens.m_96206_(QualosModMenuModMenus.ITEMSUMMON_3.get(), Itemsummon3Screen::new);
+			MenuScreens.m_96206_(QualosModMenuModMenus.ITEMSUMMON_4.get(), Itemsummon4Screen::new);
 		});
 	}
 }

@@ -3,21 +3,44 @@ package net.ixnonor.qualosmodmenu.network;
 import java.util.function.Supplier;
 
 import net.ixnonor.qualosmodmenu.QualosModMenuMod;
+import net.ixnonor.qualosmodmenu.procedures.ArrowonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.BonemealonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.BowonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.ChainmailarmouronclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.CharcoalonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.CoalonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.CopperingotonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.CryingobsidianonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.DiamondarmouronclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.DiamondaxeonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.DiamondhoeonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.DiamonditemonclickProcedure;
 import net.ixnonor.qualosmodmenu.procedures.DiamondshovelonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.DiamondswordonclickProcedure;
 import net.ixnonor.qualosmodmenu.procedures.EmeralditemonclickProcedure;
+import net.ixnonor.qualosmodmenu.procedures.FlintandsteelonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.FlintonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.GoldaxeonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.GoldingotonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.GoldswqordonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.HayonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.IitemonclickronProcedure;
+import net.ixnonor.qualosmodmenu.procedures.IronarmouronclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.IronblockonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.LapisonlickProcedure;
 import net.ixnonor.qualosmodmenu.procedures.NetheriteAxeProcedure;
 import net.ixnonor.qualosmodmenu.procedures.NetheriteHoeProcedure;
 import net.ixnonor.qualosmodmenu.procedures.NetheriteSwordProcedure;
+import net.ixnonor.qualosmodmenu.procedures.NetheritearmouronclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.NetheriteingotonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.NetheriteshovelProcedure;
+import net.ixnonor.qualosmodmenu.procedures.NetherstaronclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.ObsidianonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.OpenItemssummon2Procedure;
+import net.ixnonor.qualosmodmenu.procedures.QuartzonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.RawirononclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.RedstoneonclickedProcedure;
+import net.ixnonor.qualosmodmenu.procedures.StringonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.WheatonclickedProcedure;
 import net.ixnonor.qualosmodmenu.procedures.WhentravelmenubackpressProcedure;
 import net.minecraft.core.SectionPos;
@@ -58,71 +81,163 @@ public record ItemssummonButtonMessage(int buttonID, int x, int y, int z) {
 			return;
 		if (buttonID == 0) {
 
-			WhentravelmenubackpressProcedure.execute(world, x, y, z, entity);
+			DiamonditemonclickProcedure.execute(entity);
 		}
 		if (buttonID == 1) {
 
-			DiamonditemonclickProcedure.execute(entity);
+			EmeralditemonclickProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
 
-			EmeralditemonclickProcedure.execute(entity);
+			IitemonclickronProcedure.execute(entity);
 		}
 		if (buttonID == 3) {
 
-			IitemonclickronProcedure.execute(entity);
+			LapisonlickProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
 
-			LapisonlickProcedure.execute(entity);
+			HayonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 5) {
 
-			HayonclickedProcedure.execute(entity);
+			WheatonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 6) {
 
-			WheatonclickedProcedure.execute(entity);
+			DiamondswordonclickProcedure.execute(entity);
 		}
 		if (buttonID == 7) {
 
-			DiamondswordonclickProcedure.execute(entity);
+			DiamondaxeonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 8) {
 
-			DiamondaxeonclickedProcedure.execute(entity);
+			DiamondshovelonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 9) {
 
-			DiamondshovelonclickedProcedure.execute(entity);
+			DiamondhoeonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 10) {
 
-			DiamondhoeonclickedProcedure.execute(entity);
+			GoldswqordonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 11) {
 
-			GoldswqordonclickedProcedure.execute(entity);
+			GoldaxeonclickedProcedure.execute(entity);
 		}
 		if (buttonID == 12) {
 
-			GoldaxeonclickedProcedure.execute(entity);
+			NetheriteSwordProcedure.execute(entity);
 		}
 		if (buttonID == 13) {
 
-			NetheriteSwordProcedure.execute(entity);
+			NetheriteAxeProcedure.execute(entity);
 		}
 		if (buttonID == 14) {
 
-			NetheriteAxeProcedure.execute(entity);
+			NetheriteshovelProcedure.execute(entity);
 		}
 		if (buttonID == 15) {
 
-			NetheriteshovelProcedure.execute(entity);
+			NetheriteHoeProcedure.execute(entity);
 		}
 		if (buttonID == 16) {
 
-			NetheriteHoeProcedure.execute(entity);
+			ObsidianonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 17) {
+
+			CryingobsidianonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 18) {
+
+			CoalonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 19) {
+
+			DiamondarmouronclickedProcedure.execute(entity);
+		}
+		if (buttonID == 20) {
+
+			NetheritearmouronclickedProcedure.execute(entity);
+		}
+		if (buttonID == 21) {
+
+			GoldingotonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 22) {
+
+			StringonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 23) {
+
+			RedstoneonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 24) {
+
+			CharcoalonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 25) {
+
+			BonemealonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 26) {
+
+			FlintonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 27) {
+
+			FlintandsteelonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 28) {
+
+			ArrowonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 29) {
+
+			BowonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 30) {
+
+			CopperingotonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 31) {
+
+			NetheriteingotonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 32) {
+
+			QuartzonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 33) {
+
+			NetherstaronclickedProcedure.execute(entity);
+		}
+		if (buttonID == 34) {
+
+			IronarmouronclickedProcedure.execute(entity);
+		}
+		if (buttonID == 35) {
+
+			ChainmailarmouronclickedProcedure.execute(entity);
+		}
+		if (buttonID == 36) {
+
+			IronblockonclickedProcedure.execute(entity);
+		}
+		if (buttonID == 37) {
+
+			RawirononclickedProcedure.execute(entity);
+		}
+		if (buttonID == 38) {
+
+			OpenItemssummon2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 39) {
+
+			WhentravelmenubackpressProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

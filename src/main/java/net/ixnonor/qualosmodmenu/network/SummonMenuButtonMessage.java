@@ -8,12 +8,14 @@ import net.ixnonor.qualosmodmenu.procedures.SUMMONCHICKENProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonAllayProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonCatProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonGiantzombieProcedure;
+import net.ixnonor.qualosmodmenu.procedures.SummonadolfhitlerProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonblazeProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummoncowProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummoncreeperProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonenderdragonProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonghastProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonhorseProcedure;
+import net.ixnonor.qualosmodmenu.procedures.SummonniggachickenProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonpigProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonsheepProcedure;
 import net.ixnonor.qualosmodmenu.procedures.SummonskeletonhorseProcedure;
@@ -63,89 +65,97 @@ public record SummonMenuButtonMessage(int buttonID, int x, int y, int z) {
 			return;
 		if (buttonID == 0) {
 
-			XPbackbtnProcedure.execute(world, x, y, z, entity);
+			SummonpigProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
 
-			SummonpigProcedure.execute(world, x, y, z, entity);
+			SummoncowProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 2) {
 
-			SummoncowProcedure.execute(world, x, y, z, entity);
+			SummonsheepProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 3) {
 
-			SummonsheepProcedure.execute(world, x, y, z, entity);
+			SummonhorseProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 4) {
 
-			SummonhorseProcedure.execute(world, x, y, z, entity);
+			SUMMONCHICKENProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 5) {
 
-			SUMMONCHICKENProcedure.execute(world, x, y, z, entity);
+			SummonzombieProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 6) {
 
-			SummonzombieProcedure.execute(world, x, y, z, entity);
+			SummoncreeperProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 7) {
 
-			SummoncreeperProcedure.execute(world, x, y, z, entity);
+			SummonblazeProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 8) {
 
-			SummonblazeProcedure.execute(world, x, y, z, entity);
+			SummonenderdragonProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 9) {
 
-			SummonenderdragonProcedure.execute(world, x, y, z, entity);
+			SummonwitherProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 10) {
 
-			SummonwitherProcedure.execute(world, x, y, z, entity);
+			SummonwitherskeletonProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 11) {
 
-			SummonwitherskeletonProcedure.execute(world, x, y, z, entity);
+			SummonghastProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 12) {
 
-			SummonghastProcedure.execute(world, x, y, z, entity);
+			SummonwardenProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 13) {
 
-			SummonwardenProcedure.execute(world, x, y, z, entity);
+			SummonspiderProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 14) {
 
-			SummonspiderProcedure.execute(world, x, y, z, entity);
+			SummonvillagerProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 15) {
 
-			SummonvillagerProcedure.execute(world, x, y, z, entity);
+			SummonwolfProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 16) {
 
-			SummonwolfProcedure.execute(world, x, y, z, entity);
+			SummonskeletonhorseProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 17) {
 
-			SummonskeletonhorseProcedure.execute(world, x, y, z, entity);
+			SummonCatProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 18) {
 
-			SummonCatProcedure.execute(world, x, y, z, entity);
+			SummonGiantzombieProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 19) {
 
-			SummonGiantzombieProcedure.execute(world, x, y, z, entity);
+			SummonAllayProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 20) {
 
-			SummonAllayProcedure.execute(world, x, y, z, entity);
+			SummonniggachickenProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 21) {
+
+			SummonadolfhitlerProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 22) {
+
+			XPbackbtnProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 23) {
 
 			NextpagesummonProcedure.execute(world, x, y, z, entity);
 		}

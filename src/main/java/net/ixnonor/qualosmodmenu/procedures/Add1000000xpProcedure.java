@@ -1,0 +1,11 @@
+package net.ixnonor.qualosmodmenu.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class Add1000000xpProcedure {
+	public static void execute(Entity entity) {
+		if (entity instanceof Player _player)
+			_player.m_6756_(1000000);
+	}
+}

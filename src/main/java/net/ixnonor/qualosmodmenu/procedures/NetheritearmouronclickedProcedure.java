@@ -1,0 +1,18 @@
+package net.ixnonor.qualosmodmenu.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class NetheritearmouronclickedProcedure {
+	public static void execute(Entity entity) {
+		if (entity instanceof Player _player) {
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.f_42480_));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.f_42481_));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.f_42482_));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.f_42483_));
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package net.ixnonor.qualosmodmenu.procedures;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SetnightProcedure {
+	public static void execute(LevelAccessor world) {
+		if (world instanceof ServerLevel _level)
+			_level.m_8615_(13000);
+	}
+}
