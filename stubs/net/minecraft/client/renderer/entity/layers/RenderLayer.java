@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not the game): an extra layer of a renderer.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.Entity;
+
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+	public final RenderLayerParent<T, M> parent;
+
+	public RenderLayer(RenderLayerParent<T, M> parent) {
+		this.parent = parent;
+	}
+}
