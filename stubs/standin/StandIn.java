@@ -2,28 +2,21 @@
 package standin;
 
 import java.lang.invoke.MethodHandles;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import org.lwjgl.glfw.GLFW;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
@@ -49,7 +42,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -88,20 +80,18 @@ public final class StandIn {
 		overworld.m_7967_(player);
 		minecraft = new Minecraft();
 		minecraft.f_91074_ = client = new LocalPlayer(minecraft, new ClientLevel(Level.f_46428_, overworld.effects));
+		client.level.entities.add(client);
 		sync();
 	}
 
 	static void load() {
 		try {
-			for (Class<?> c : List.of(Blocks.class, Items.class, EntityType.class))
+			for (Class<?> c : List.of(Items.class, EntityType.class))
 				MethodHandles.lookup().ensureInitialized(c);
 			List<Class<?>> classes = new ArrayList<>();
 			for (String r : resources(MOD_PACKAGE))
-				if (r.endsWith(".class") && !r.matches(".*\\$\\d.*"))
-					try {
-						classes.add(Class.forName(r.substring(0, r.length() - 6).replace('/', '.'), false, StandIn.class.getClassLoader()));
-					} catch (LinkageError | ClassNotFoundException e) {
-					}
+				if (r.endsWith(".class"))
+					classes.add(Class.forName(r.substring(0, r.length() - 6).replace('/', '.'), false, StandIn.class.getClassLoader()));
 			IEventBus bus = new IEventBus();
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(Mod.class)) {
@@ -136,51 +126,37 @@ public final class StandIn {
 	}
 
 	public static List<String> resources(String dir) {
-		Set<String> out = new LinkedHashSet<>();
+		List<String> out = new ArrayList<>();
 		try {
-			for (URL u : Collections.list(StandIn.class.getClassLoader().getResources(dir)))
-				if (u.getProtocol().equals("jar")) {
-					JarURLConnection c = (JarURLConnection) u.openConnection();
-					c.setUseCaches(false);
-					try (JarFile j = c.getJarFile()) {
-						j.stream().filter(e -> e.getName().startsWith(dir + "/") && !e.isDirectory()).forEach(e -> out.add(e.getName()));
-					}
-				} else {
-					Path root = Path.of(u.toURI());
-					try (Stream<Path> s = Files.walk(root)) {
-						s.filter(Files::isRegularFile).forEach(p -> out.add(dir + "/" + root.relativize(p).toString().replace('\\', '/')));
-					}
+			for (URL u : Collections.list(StandIn.class.getClassLoader().getResources(dir))) {
+				Path root = Path.of(u.toURI());
+				try (Stream<Path> s = Files.walk(root)) {
+					s.filter(Files::isRegularFile).forEach(p -> out.add(dir + "/" + root.relativize(p).toString().replace('\\', '/')));
 				}
+			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Cannot list " + dir, e);
 		}
-		return new ArrayList<>(out);
+		return out;
 	}
 
 	public static void key(int glfwKey) {
-		InputConstants.Key key = InputConstants.m_84827_(glfwKey, 0);
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_7933_(glfwKey, 0, 0);
 		else {
-			KeyMapping.m_90837_(key, true);
-			KeyMapping.m_90835_(key);
+			KeyMapping.m_90837_(glfwKey, true);
+			KeyMapping.m_90835_(glfwKey);
 		}
-		clientTick();
-		KeyMapping.m_90837_(key, false);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent()); // tick start
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent()); // tick end
+		KeyMapping.m_90837_(glfwKey, false);
 		sync();
-	}
-
-	public static void clientTick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	public static void click(int widget) {
 		if (minecraft.f_91080_ == null)
 			throw new IllegalStateException("No screen is open");
-		if (!(minecraft.f_91080_.m_6702_().get(widget) instanceof AbstractButton b))
-			throw new IllegalArgumentException("Widget " + widget + " cannot be pressed");
-		b.m_5691_();
+		minecraft.f_91080_.m_6702_().get(widget).m_5691_();
 		sync();
 	}
 
@@ -188,13 +164,12 @@ public final class StandIn {
 		key(GLFW.GLFW_KEY_ESCAPE);
 	}
 
-	public static boolean effect(String id) {
+	public static void effect(String id) {
 		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
 		if (effect == null)
 			throw new IllegalArgumentException("Unknown effect " + id);
-		boolean added = player.m_7292_(new MobEffectInstance(effect, 600, 0));
+		player.m_7292_(new MobEffectInstance(effect, 600, 0));
 		sync();
-		return added;
 	}
 
 	public static void hurt(int amount) {
@@ -237,8 +212,6 @@ public final class StandIn {
 	}
 
 	public static void sync() {
-		if (client == null)
-			return;
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		if (client.level.m_46472_() != level.m_46472_()) {
 			client.level.entities.remove(client);

@@ -22,18 +22,16 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean b) {
+	public void writeBoolean(boolean b) {
 		source.writeBoolean(b);
-		return this;
 	}
 
 	public boolean readBoolean() {
 		return source.readBoolean();
 	}
 
-	public FriendlyByteBuf writeByte(int b) {
+	public void writeByte(int b) {
 		source.writeByte(b);
-		return this;
 	}
 
 	public short readUnsignedByte() {
@@ -52,11 +50,10 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public FriendlyByteBuf m_130070_(String s) {
+	public void m_130070_(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
 		writeInt(b.length);
 		source.writeBytes(b);
-		return this;
 	}
 
 	public String m_130277_() {

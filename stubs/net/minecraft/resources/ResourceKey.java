@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): an interned key of a registry entry, equal by registry and location.
+// Stand-in for Minecraft 1.20.1 (not the game): an interned key of a registry entry: one instance per registry and location.
 package net.minecraft.resources;
 
 import java.util.Map;
@@ -30,16 +30,6 @@ public final class ResourceKey<T> {
 
 	public ResourceLocation m_135782_() {
 		return location;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ResourceKey<?> k && registry.equals(k.registry) && location.equals(k.location);
-	}
-
-	@Override
-	public int hashCode() {
-		return registry.hashCode() * 31 + location.hashCode();
 	}
 
 	@Override

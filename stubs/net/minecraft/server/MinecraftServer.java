@@ -30,11 +30,7 @@ public class MinecraftServer {
 			Matcher m = p.matcher(r);
 			if (m.matches()) {
 				ResourceLocation type = new ResourceLocation(json(r).get("type").getAsString());
-				ResourceLocation effects = type;
-				if (!type.m_135827_().equals("minecraft")) {
-					JsonObject t = json("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json");
-					effects = new ResourceLocation(t.has("effects") ? t.get("effects").getAsString() : "overworld");
-				}
+				ResourceLocation effects = new ResourceLocation(json("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json").get("effects").getAsString());
 				ResourceKey<Level> k = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(m.group(1), m.group(2)));
 				levels.put(k, new ServerLevel(this, k, effects));
 			}
@@ -58,7 +54,7 @@ public class MinecraftServer {
 	}
 
 	public void tick() {
-		for (ServerLevel l : List.copyOf(levels.values()))
+		for (ServerLevel l : levels.values())
 			l.tick();
 	}
 }

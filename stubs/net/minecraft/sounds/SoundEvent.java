@@ -1,20 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a sound event named by its location.
+// Stand-in for Minecraft 1.20.1 (not the game): a sound event, known by the id it is registered under (no sound here).
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-	final ResourceLocation location;
-
-	SoundEvent(ResourceLocation location) {
-		this.location = location;
-	}
-
 	public static SoundEvent m_262824_(ResourceLocation location) {
-		return new SoundEvent(location);
-	}
-
-	public ResourceLocation m_11660_() {
-		return location;
+		return new SoundEvent();
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 47 (not Forge): the context a message handler gets; its sender is the server player when it came from the client.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
@@ -18,9 +16,8 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		public CompletableFuture<Void> enqueueWork(Runnable work) {
+		public void enqueueWork(Runnable work) {
 			work.run();
-			return CompletableFuture.completedFuture(null);
 		}
 
 		public void setPacketHandled(boolean handled) {

@@ -1,8 +1,6 @@
 // Stand-in for Forge 47 (not Forge): opens a menu on the server and its screen on the client.
 package net.minecraftforge.network;
 
-import java.util.function.Consumer;
-
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -17,29 +15,19 @@ import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-		openScreen(player, provider, buf -> buf.m_130064_(pos));
-	}
-
-	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
 		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
 		int id = player.containerCounter = player.containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
-		if (menu == null)
-			return;
-		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		extraData.accept(buf);
 		player.f_36096_ = menu;
-		openClient(menu.m_6772_(), id, provider.m_5446_(), buf);
+		openClient(menu.m_6772_(), id, provider.m_5446_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 	}
 
 	static <T extends AbstractContainerMenu> void openClient(MenuType<T> type, int id, Component title, FriendlyByteBuf buf) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		LocalPlayer player = minecraft.f_91074_;
-		MenuScreens.getScreenFactory(type, minecraft, id, title).ifPresent(factory -> {
-			T menu = type.create(id, player.m_150109_(), buf);
-			player.f_36096_ = menu;
-			minecraft.m_91152_(factory.m_96214_(menu, player.m_150109_(), title));
-		});
+		T menu = type.create(id, player.m_150109_(), buf);
+		player.f_36096_ = menu;
+		minecraft.m_91152_(MenuScreens.getScreenFactory(type).m_96214_(menu, player.m_150109_(), title));
 	}
 }

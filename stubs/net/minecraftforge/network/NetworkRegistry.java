@@ -12,6 +12,6 @@ public class NetworkRegistry {
 		String version = networkProtocolVersion.get();
 		if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
 			throw new IllegalStateException("Channel " + name + " refuses its own version " + version);
-		return new SimpleChannel(name);
+		return new SimpleChannel();
 	}
 }

@@ -1,22 +1,17 @@
-// Stand-in for Forge 47 (not Forge): chooses the players a message goes to.
+// Stand-in for Forge 47 (not Forge): chooses the player a message goes to.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
 
 import net.minecraft.server.level.ServerPlayer;
 
-public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+public class PacketDistributor {
+	public static final PacketDistributor PLAYER = new PacketDistributor();
 
-	public PacketTarget with(Supplier<T> target) {
-		return new PacketTarget((ServerPlayer) target.get());
+	public PacketTarget with(Supplier<ServerPlayer> target) {
+		return new PacketTarget(target.get());
 	}
 
-	public static class PacketTarget {
-		public final ServerPlayer player;
-
-		PacketTarget(ServerPlayer player) {
-			this.player = player;
-		}
+	public record PacketTarget(ServerPlayer player) {
 	}
 }

@@ -45,9 +45,9 @@ public class DeferredRegister<T> {
 	@SubscribeEvent
 	@SuppressWarnings("unchecked")
 	public void addEntries(RegisterEvent event) {
-		if (!event.getRegistryKey().equals(registryKey))
+		if (!registryKey.equals(event.registry.key))
 			return;
 		registered = true;
-		entries.forEach((ro, supplier) -> event.register(registryKey, ro.id, () -> ((RegistryObject<T>) ro).value = supplier.get()));
+		entries.forEach((ro, supplier) -> ((IForgeRegistry<T>) event.registry).register(ro.id, ((RegistryObject<T>) ro).value = supplier.get()));
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not Forge): the registries, in the order registry events are posted; vanilla effects are registered here.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -20,7 +19,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = create("menu");
 
 	static {
-		new IForgeRegistry<>(Registries.f_279569_);
 		for (String id : "speed slowness haste mining_fatigue strength instant_health instant_damage jump_boost nausea regeneration resistance fire_resistance water_breathing invisibility blindness night_vision hunger weakness poison wither health_boost absorption saturation glowing levitation luck unluck slow_falling conduit_power dolphins_grace bad_omen hero_of_the_village darkness".split(" "))
 			MOB_EFFECTS.register(new ResourceLocation(id), new MobEffect());
 	}

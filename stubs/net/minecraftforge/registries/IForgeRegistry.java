@@ -1,29 +1,29 @@
 // Stand-in for Forge 47 (not Forge): a registry of values by id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
+import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> {
-	static final Map<ResourceKey<?>, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
+	static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
 	final ResourceKey<Registry<V>> key;
 	final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 	final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
 	IForgeRegistry(ResourceKey<Registry<V>> key) {
 		this.key = key;
-		ALL.put(key, this);
+		ALL.add(this);
 	}
 
-	public static Collection<IForgeRegistry<?>> all() {
-		return ALL.values();
+	public static List<IForgeRegistry<?>> all() {
+		return ALL;
 	}
 
 	public ResourceKey<Registry<V>> getRegistryKey() {
@@ -46,9 +46,5 @@ public class IForgeRegistry<V> {
 
 	public ResourceLocation getKey(V value) {
 		return keys.get(value);
-	}
-
-	public Set<ResourceLocation> getKeys() {
-		return values.keySet();
 	}
 }

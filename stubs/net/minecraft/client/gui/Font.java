@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a fixed-pitch font that only measures text.
+// Stand-in for Minecraft 1.20.1 (not the game): the font text is drawn with (no rendering here).
 package net.minecraft.client.gui;
 
 public class Font {
-	public int m_92895_(String text) {
-		return text.length() * 6;
-	}
 }

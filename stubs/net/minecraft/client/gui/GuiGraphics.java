@@ -11,10 +11,8 @@ public class GuiGraphics {
 	public final List<String> texts = new ArrayList<>();
 	public final List<ResourceLocation> blits = new ArrayList<>();
 
-	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
-		String s = text.getString();
-		texts.add(s);
-		return x + font.m_92895_(s);
+	public void m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		texts.add(text.getString());
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (not the game): an entity model built from its baked root part.
+// Stand-in for Minecraft 1.20.1 (not the game): an entity model (no rendering here).
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-	public final ModelPart root;
-
-	protected EntityModel(ModelPart root) {
-		this.root = root;
-	}
 }

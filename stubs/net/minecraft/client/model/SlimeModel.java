@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): the slime model over a baked part.
+// Stand-in for Minecraft 1.20.1 (not the game): the slime model, built from a baked part.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Entity;
 
 public class SlimeModel<T extends Entity> extends EntityModel<T> {
 	public SlimeModel(ModelPart root) {
-		super(root);
 	}
 }

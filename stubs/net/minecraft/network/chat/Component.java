@@ -32,11 +32,6 @@ public class Component {
 		return translatable ? language().getOrDefault(text, text) : text;
 	}
 
-	@Override
-	public String toString() {
-		return getString();
-	}
-
 	@SuppressWarnings("unchecked")
 	static synchronized Map<String, String> language() {
 		if (language == null) {

@@ -33,10 +33,9 @@ public class ServerLevel extends Level {
 		this.thundering = thundering;
 	}
 
-	@Override
-	public boolean m_7967_(Entity entity) {
+	public void m_7967_(Entity entity) {
 		entity.level = this;
-		return entities.add(entity);
+		entities.add(entity);
 	}
 
 	public void tick() {

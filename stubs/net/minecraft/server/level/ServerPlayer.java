@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import standin.StandIn;
@@ -17,11 +16,8 @@ public class ServerPlayer extends Player {
 		f_8924_ = server;
 	}
 
-	public boolean m_143403_(GameType mode) {
-		if (mode == gameType)
-			return false;
+	public void m_143403_(GameType mode) {
 		gameType = mode;
-		return true;
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
@@ -36,9 +32,8 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
-	public Entity m_5489_(ServerLevel level) {
+	public void m_5489_(ServerLevel level) {
 		m_8999_(level, x, y, z, m_146908_(), m_146909_());
-		return this;
 	}
 
 	@Override
@@ -48,7 +43,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public void doCloseContainer() {
-		f_36096_.m_6877_(this);
 		super.m_6915_();
 	}
 

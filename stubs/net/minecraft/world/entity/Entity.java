@@ -81,22 +81,13 @@ public abstract class Entity {
 		return !passengers.isEmpty();
 	}
 
-	public boolean m_20329_(Entity vehicle) {
-		if (vehicle == this || this.vehicle != null)
-			return false;
-		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
-		return true;
-	}
-
 	public boolean m_6072_() {
 		return type != EntityType.f_20565_ && type != EntityType.f_20496_;
 	}
 
-	public Entity m_5489_(ServerLevel destination) {
+	public void m_5489_(ServerLevel destination) {
 		level.entities.remove(this);
 		destination.m_7967_(this);
-		return this;
 	}
 
 	public void m_8119_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): an entity type with its factory, category and size; vanilla types spawn plain mobs.
+// Stand-in for Minecraft 1.20.1 (not the game): an entity type with its factory and size; vanilla types spawn plain mobs.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> f_20532_ = reg("player", new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F));
+	public static final EntityType<Player> f_20532_ = reg("player", new EntityType<>(null, 0.6F, 1.8F));
 	public static final EntityType<Mob> f_20510_ = mob("pig"), f_20557_ = mob("cow"), f_20520_ = mob("sheep"), f_20457_ = mob("horse"), f_20555_ = mob("chicken"),
 			f_20501_ = mob("zombie"), f_20558_ = mob("creeper"), f_20551_ = mob("blaze"), f_20565_ = mob("ender_dragon"), f_20496_ = mob("wither"),
 			f_20497_ = mob("wither_skeleton"), f_20453_ = mob("ghast"), f_217015_ = mob("warden"), f_20479_ = mob("spider"),
@@ -28,19 +28,17 @@ public class EntityType<T extends Entity> {
 			f_20482_ = mob("strider"), f_20489_ = mob("tropical_fish"), f_20490_ = mob("turtle"), f_20491_ = mob("vex"), f_20493_ = mob("vindicator"),
 			f_147039_ = mob("axolotl");
 	final EntityFactory<T> factory;
-	final MobCategory category;
 	final float width, height;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+	EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
 
 	static EntityType<Mob> mob(String id) {
-		return reg(id, Builder.<Mob>m_20704_((type, level) -> new Mob(type, level) {
-		}, MobCategory.MISC).m_20712_(id));
+		return reg(id, new EntityType<>((type, level) -> new Mob(type, level) {
+		}, 0.6F, 1.8F));
 	}
 
 	static <T extends Entity> EntityType<T> reg(String id, EntityType<T> type) {
@@ -48,13 +46,10 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
-		T entity = factory == null ? null : factory.create(this, level);
-		if (entity == null)
-			return null;
+	public void m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = factory.create(this, level);
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		level.m_7967_(entity);
-		return entity;
 	}
 
 	@Override
@@ -68,16 +63,14 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		final EntityFactory<T> factory;
-		final MobCategory category;
 		float width = 0.6F, height = 1.8F;
 
-		Builder(EntityFactory<T> factory, MobCategory category) {
+		Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -87,7 +80,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

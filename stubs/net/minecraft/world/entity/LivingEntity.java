@@ -36,22 +36,18 @@ public abstract class LivingEntity extends Entity {
 		return 1.0F;
 	}
 
-	public boolean m_7292_(MobEffectInstance effect) {
+	public void m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = effects.get(effect.m_19544_());
-		if (old != null && (effect.m_19564_() < old.m_19564_() || effect.m_19564_() == old.m_19564_() && effect.m_19557_() <= old.m_19557_()))
-			return false;
-		effects.put(effect.m_19544_(), effect);
-		return true;
+		if (old == null || effect.m_19564_() > old.m_19564_() || effect.m_19564_() == old.m_19564_() && effect.m_19557_() > old.m_19557_())
+			effects.put(effect.m_19544_(), effect);
 	}
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return effects.values();
 	}
 
-	public boolean m_21219_() {
-		boolean had = !effects.isEmpty();
+	public void m_21219_() {
 		effects.clear();
-		return had;
 	}
 
 	@Override

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a mob; vanilla entity types spawn plain mobs.
+// Stand-in for Minecraft 1.20.1 (not the game): a mob; vanilla entity types spawn plain mobs. An attribute not set reads as its default.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
@@ -11,6 +10,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, Attributes.f_22276_.defaultValue).m_22268_(Attributes.f_22279_, Attributes.f_22279_.defaultValue);
+		return new AttributeSupplier.Builder();
 	}
 }

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 1.20.1 (not the game): the player's own inventory menu, open when no container is.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	public final Player owner;
-
-	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+	public InventoryMenu() {
 		super(null, 0);
-		this.owner = owner;
 	}
 
 	@Override

@@ -3,18 +3,16 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
+public class MenuType<T extends AbstractContainerMenu> {
 	final IContainerFactory<T> factory;
 
 	public MenuType(IContainerFactory<T> factory) {
 		this.factory = factory;
 	}
 
-	@Override
 	public T create(int windowId, Inventory inventory, FriendlyByteBuf data) {
 		return factory.create(windowId, inventory, data);
 	}

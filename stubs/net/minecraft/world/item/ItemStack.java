@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a count of one item.
+// Stand-in for Minecraft 1.20.1 (not the game): a count of one item; air or a count of 0 is empty.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
 	final Item item;
 	int count;
 
@@ -13,12 +13,12 @@ public final class ItemStack {
 	}
 
 	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.m_5456_();
+		this.item = item.m_5456_();
 		this.count = count;
 	}
 
 	public boolean m_41619_() {
-		return item == null || item == Items.f_41852_ || count <= 0;
+		return item == Items.f_41852_ || count <= 0;
 	}
 
 	public Item m_41720_() {

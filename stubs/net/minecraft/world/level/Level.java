@@ -11,7 +11,6 @@ import net.minecraft.core.SectionPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -26,7 +25,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean raining, thundering;
 	public final List<Entity> entities = new ArrayList<>();
 	public final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
-	final RandomSource random = new RandomSource(0);
 	final ChunkSource chunkSource = new ChunkSource(this);
 
 	protected Level(ResourceKey<Level> dimension, ResourceLocation effects, boolean clientSide) {
@@ -51,11 +49,6 @@ public abstract class Level implements LevelAccessor {
 		return chunkSource.m_5563_(SectionPos.m_123171_(pos.m_123341_()), SectionPos.m_123171_(pos.m_123343_()));
 	}
 
-	@Override
-	public RandomSource m_213780_() {
-		return random;
-	}
-
 	public long m_46468_() {
 		return dayTime;
 	}
@@ -68,10 +61,6 @@ public abstract class Level implements LevelAccessor {
 		return thundering;
 	}
 
-	public boolean m_7967_(Entity entity) {
-		return false;
-	}
-
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
@@ -80,12 +69,10 @@ public abstract class Level implements LevelAccessor {
 		return m_8055_(pos).m_60795_();
 	}
 
-	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		BlockState old = m_8055_(pos);
+	public void m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		return old != state;
 	}
 }

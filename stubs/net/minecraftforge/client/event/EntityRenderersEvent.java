@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderersEvent {
-	public static class RegisterRenderers extends EntityRenderersEvent {
+	public static class RegisterRenderers {
 		final Map<EntityType<?>, EntityRendererProvider<?>> providers;
 
 		public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {

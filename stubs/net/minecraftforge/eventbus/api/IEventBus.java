@@ -25,7 +25,7 @@ public class IEventBus {
 	}
 
 	public void post(Object event) {
-		for (Listener l : List.copyOf(listeners))
+		for (Listener l : listeners)
 			if (l.type.isInstance(event))
 				try {
 					l.method.invoke(l.target, event);

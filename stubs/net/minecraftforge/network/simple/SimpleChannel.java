@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -19,13 +18,8 @@ public class SimpleChannel {
 	record Codec<T>(int index, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 	}
 
-	public final ResourceLocation name;
 	final Map<Class<?>, Codec<?>> byClass = new HashMap<>();
 	final Map<Integer, Codec<?>> byIndex = new HashMap<>();
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
 
 	public <T> void registerMessage(int index, Class<T> type, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 		if (index < 0 || index > 255 || byIndex.containsKey(index) || byClass.containsKey(type))
@@ -40,7 +34,7 @@ public class SimpleChannel {
 	}
 
 	public <T> void send(PacketDistributor.PacketTarget target, T message) {
-		if (target.player == StandIn.player)
+		if (target.player() == StandIn.player)
 			deliver(message, null);
 	}
 

@@ -53,7 +53,7 @@ class MenuTreeTest extends ModTestBase {
 
 	@Test
 	void escapeClosesTheMenuOnBothSidesAndF1OpensItAgain() {
-		press(1);
+		press(10, 0);
 		StandIn.esc();
 		assertNull(screen());
 		assertFalse(StandIn.player.f_36096_ instanceof QualosModMenuModMenus.MenuAccessor);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a widget with bounds and a message, drawn as its message.
+// Stand-in for Minecraft 1.20.1 (not the game): a widget with bounds and a message that can be pressed, drawn as its message.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;
@@ -17,23 +17,9 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
-	public int m_252754_() {
-		return x;
-	}
-
-	public int m_252907_() {
-		return y;
-	}
-
-	public Component m_6035_() {
-		return message;
-	}
+	public abstract void m_5691_();
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		m_87963_(graphics, mouseX, mouseY, partialTick);
-	}
-
-	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280614_(Minecraft.m_91087_().f_91062_, message, x + 4, y + (height - 8) / 2, 16777215, true);
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-public class Button extends AbstractButton {
+public class Button extends AbstractWidget {
 	protected final OnPress onPress;
 
 	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
@@ -27,7 +27,7 @@ public class Button extends AbstractButton {
 	public static class Builder {
 		final Component message;
 		final OnPress onPress;
-		int x, y, width = 150, height = 20;
+		int x, y, width, height;
 
 		Builder(Component message, OnPress onPress) {
 			this.message = message;

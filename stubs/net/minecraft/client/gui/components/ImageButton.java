@@ -20,7 +20,7 @@ public class ImageButton extends Button {
 	}
 
 	@Override
-	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		boolean hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 		graphics.m_280163_(texture, x, y, xTexStart, yTexStart + (hovered ? yDiffTex : 0), width, height, textureWidth, textureHeight);
 	}

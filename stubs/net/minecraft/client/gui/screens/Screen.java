@@ -34,8 +34,7 @@ public abstract class Screen {
 		m_7856_();
 	}
 
-	protected void m_7856_() {
-	}
+	protected abstract void m_7856_();
 
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		widgets.add(widget);

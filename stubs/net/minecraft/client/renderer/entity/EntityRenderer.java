@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (not the game): an entity renderer, known by its shadow and texture.
+// Stand-in for Minecraft 1.20.1 (not the game): an entity renderer, known by its texture.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected float f_114477_;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): makes an entity renderer from a context that bakes model layers.
+// Stand-in for Minecraft 1.20.1 (not the game): makes an entity renderer from a context that hands out model parts and the model manager.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -13,7 +13,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		static final ModelManager MODELS = new ModelManager();
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
-			return new ModelPart(layer);
+			return new ModelPart();
 		}
 
 		public ModelManager m_266367_() {

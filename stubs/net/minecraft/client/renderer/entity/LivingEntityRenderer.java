@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a living entity renderer with a model, layers and a scale step.
+// Stand-in for Minecraft 1.20.1 (not the game): a living entity renderer with its layers and a scale step.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -11,22 +11,14 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-	protected M f_115290_;
 	public final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		f_115290_ = model;
-		f_114477_ = shadowRadius;
 	}
 
-	@Override
-	public M m_7200_() {
-		return f_115290_;
-	}
-
-	public final boolean m_115326_(RenderLayer<T, M> layer) {
-		return f_115291_.add(layer);
+	public final void m_115326_(RenderLayer<T, M> layer) {
+		f_115291_.add(layer);
 	}
 
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {

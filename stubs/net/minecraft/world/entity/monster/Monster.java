@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a hostile mob with attack damage.
+// Stand-in for Minecraft 1.20.1 (not the game): a hostile mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public abstract class Monster extends PathfinderMob {
@@ -13,6 +12,6 @@ public abstract class Monster extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder m_33035_() {
-		return m_21552_().m_22268_(Attributes.f_22281_, Attributes.f_22281_.defaultValue);
+		return m_21552_();
 	}
 }

@@ -20,7 +20,7 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	public boolean m_36054_(ItemStack stack) {
+	public void m_36054_(ItemStack stack) {
 		for (int pass = 0; pass < 2; pass++)
 			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 				ItemStack slot = f_35974_.get(i);
@@ -32,6 +32,5 @@ public class Inventory {
 				slot.m_41764_(slot.m_41613_() + n);
 				stack.m_41764_(stack.m_41613_() - n);
 			}
-		return stack.m_41619_();
 	}
 }

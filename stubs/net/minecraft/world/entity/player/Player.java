@@ -20,7 +20,7 @@ public abstract class Player extends LivingEntity {
 
 	protected Player(Level level) {
 		super(EntityType.f_20532_, level);
-		f_36096_ = f_36095_ = new InventoryMenu(inventory, !level.f_46443_, this);
+		f_36096_ = f_36095_ = new InventoryMenu();
 	}
 
 	public Inventory m_150109_() {
@@ -41,16 +41,11 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6749_(int levels) {
 		f_36078_ += levels;
-		if (f_36078_ < 0) {
-			f_36078_ = 0;
-			f_36080_ = 0;
-			f_36079_ = 0;
-		}
 	}
 
 	public void m_6756_(int points) {
 		f_36080_ += (float) points / xpNeededForNextLevel();
-		f_36079_ = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) f_36079_ + points));
+		f_36079_ = (int) Math.min(Integer.MAX_VALUE, (long) f_36079_ + points);
 		while (f_36080_ >= 1.0F) {
 			f_36080_ = (f_36080_ - 1.0F) * xpNeededForNextLevel();
 			m_6749_(1);

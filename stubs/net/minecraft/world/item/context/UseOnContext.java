@@ -25,10 +25,6 @@ public class UseOnContext {
 		return pos;
 	}
 
-	public Player m_43723_() {
-		return player;
-	}
-
 	public Direction m_43719_() {
 		return face;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a screen over a container menu, a centred panel drawn as background, widgets, labels.
+// Stand-in for Minecraft 1.20.1 (not the game): a screen over a container menu: a centred panel drawn as background, then widgets, then labels; closing it closes the menu.
 package net.minecraft.client.gui.screens.inventory;
 
 import org.lwjgl.glfw.GLFW;
@@ -33,9 +33,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
-	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
-		graphics.m_280614_(f_96547_, f_96539_, 8, 6, 4210752, false);
-	}
+	protected abstract void m_280003_(GuiGraphics graphics, int mouseX, int mouseY);
 
 	protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
 	}
@@ -53,6 +51,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void m_7379_() {
 		f_96541_.f_91074_.m_6915_();
-		super.m_7379_();
 	}
 }

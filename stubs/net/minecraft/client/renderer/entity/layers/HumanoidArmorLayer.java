@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): the armour layer with its inner and outer models.
+// Stand-in for Minecraft 1.20.1 (not the game): the armour layer, made with its inner and outer models.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;
@@ -7,11 +7,6 @@ import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-	public final A innerModel, outerModel;
-
 	public HumanoidArmorLayer(RenderLayerParent<T, M> parent, A innerModel, A outerModel, ModelManager models) {
-		super(parent);
-		this.innerModel = innerModel;
-		this.outerModel = outerModel;
 	}
 }

@@ -6,10 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public abstract class BlockBehaviour {
-	public final boolean hasCollision;
-
 	protected BlockBehaviour(Properties properties) {
-		hasCollision = properties.hasCollision;
 	}
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
