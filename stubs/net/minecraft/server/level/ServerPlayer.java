@@ -5,6 +5,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.util.ITeleporter;
 import standin.StandIn;
 
 public class ServerPlayer extends Player {
@@ -32,7 +33,7 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
-	public void m_5489_(ServerLevel level) {
+	public void changeDimension(ServerLevel level, ITeleporter teleporter) {
 		m_8999_(level, x, y, z, m_146908_(), m_146909_());
 	}
 

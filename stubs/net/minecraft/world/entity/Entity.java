@@ -5,10 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	final EntityType<?> type;
@@ -86,6 +88,14 @@ public abstract class Entity {
 	}
 
 	public void m_5489_(ServerLevel destination) {
+		ResourceKey<Level> from = level.m_46472_(), to = destination.m_46472_();
+		// the game's own portal forcer finds an entry point only into or out of the nether, into the end and from the end to the overworld
+		if (from == Level.f_46429_ || to == Level.f_46429_ || to == Level.f_46430_ || from == Level.f_46430_ && to == Level.f_46428_)
+			changeDimension(destination, new ITeleporter() {
+			});
+	}
+
+	public void changeDimension(ServerLevel destination, ITeleporter teleporter) {
 		level.entities.remove(this);
 		destination.m_7967_(this);
 	}

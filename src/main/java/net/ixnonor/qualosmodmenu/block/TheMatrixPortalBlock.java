@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class TheMatrixPortalBlock extends Block {
 	public static final ResourceKey<Level> DIMENSION = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("qualos_mod_menu:the_matrix"));
@@ -24,7 +25,8 @@ public class TheMatrixPortalBlock extends Block {
 		if (world instanceof ServerLevel && !entity.m_20159_() && !entity.m_20160_() && entity.m_6072_()) {
 			ServerLevel nextLevel = entity.m_20194_().m_129880_(world.m_46472_().equals(DIMENSION) ? Level.f_46428_ : DIMENSION);
 			if (nextLevel != null)
-				entity.m_5489_(nextLevel);
+				entity.changeDimension(nextLevel, new ITeleporter() {
+				});
 		}
 	}
 }
