@@ -218,9 +218,9 @@ public final class StandIn {
 			client.level = new ClientLevel(level.m_46472_(), level.effects);
 			client.level.entities.add(client);
 		}
-		client.level.dayTime = level.dayTime;
-		client.level.raining = level.raining;
-		client.level.thundering = level.thundering;
+		client.level.dayTime = level.m_46468_();
+		client.level.raining = level.m_46471_();
+		client.level.thundering = level.m_46470_();
 		client.m_6034_(player.x, player.y, player.z);
 		client.m_146922_(player.m_146908_());
 		client.m_146926_(player.m_146909_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a server level that keeps time and weather and ticks its entities.
+// Stand-in for Minecraft 1.20.1 (not the game): a server level that ticks its entities; the overworld keeps the time and weather that all levels read.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -22,11 +22,33 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
+	ServerLevel data() {
+		return server.m_129783_();
+	}
+
+	@Override
+	public long m_46468_() {
+		return data().dayTime;
+	}
+
+	@Override
+	public boolean m_46471_() {
+		return data().raining;
+	}
+
+	@Override
+	public boolean m_46470_() {
+		return data().thundering;
+	}
+
 	public void m_8615_(long time) {
-		dayTime = time;
+		if (data() == this)
+			dayTime = time;
 	}
 
 	public void m_8606_(int clearTime, int weatherTime, boolean raining, boolean thundering) {
+		if (data() != this)
+			return;
 		clearWeatherTime = clearTime;
 		rainTime = weatherTime;
 		this.raining = raining;
@@ -39,12 +61,14 @@ public class ServerLevel extends Level {
 	}
 
 	public void tick() {
-		dayTime++;
-		if (clearWeatherTime > 0) {
-			clearWeatherTime--;
-			raining = thundering = false;
-		} else if (rainTime > 0 && --rainTime == 0)
-			raining = thundering = false;
+		if (data() == this) {
+			dayTime++;
+			if (clearWeatherTime > 0) {
+				clearWeatherTime--;
+				raining = thundering = false;
+			} else if (rainTime > 0 && --rainTime == 0)
+				raining = thundering = false;
+		}
 		for (Entity e : List.copyOf(entities))
 			if (e.level == this)
 				e.m_8119_();

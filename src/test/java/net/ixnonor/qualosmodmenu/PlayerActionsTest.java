@@ -48,6 +48,15 @@ class PlayerActionsTest extends ModTestBase {
 	}
 
 	@Test
+	void timeAndWeatherSetInTheMatrixReachTheSkyThere() {
+		press(2, 4, 5, 4, 1, 2, 5, 2);
+		Level level = StandIn.player.m_9236_();
+		assertEquals("qualos_mod_menu:the_matrix", level.m_46472_().m_135782_().toString());
+		assertEquals(13000, level.m_46468_());
+		assertTrue(level.m_46471_() && level.m_46470_());
+	}
+
+	@Test
 	void weatherButtonsSetClearRainAndThunder() {
 		Level level = StandIn.player.m_9236_();
 		press(5, 2);

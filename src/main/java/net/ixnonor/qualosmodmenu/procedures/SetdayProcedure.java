@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SetdayProcedure {
 	public static void execute(LevelAccessor world) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8615_(1000);
+			_level.m_7654_().m_129783_().m_8615_(1000);
 	}
 }

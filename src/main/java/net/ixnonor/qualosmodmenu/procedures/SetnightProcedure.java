@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SetnightProcedure {
 	public static void execute(LevelAccessor world) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8615_(13000);
+			_level.m_7654_().m_129783_().m_8615_(13000);
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class WeatherclearProcedure {
 	public static void execute(LevelAccessor world) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8606_(6000, 0, false, false);
+			_level.m_7654_().m_129783_().m_8606_(6000, 0, false, false);
 	}
 }
