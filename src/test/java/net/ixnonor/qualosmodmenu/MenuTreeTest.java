@@ -15,6 +15,7 @@ import org.lwjgl.glfw.GLFW;
 
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModMenus;
 import net.ixnonor.qualosmodmenu.network.SummonMenuButtonMessage;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Checkbox;
 import standin.StandIn;
 
@@ -70,6 +71,18 @@ class MenuTreeTest extends ModTestBase {
 		server.sendMenuStateUpdate(StandIn.player, 1, "horde", false, true);
 		assertFalse(((Checkbox) StandIn.minecraft.f_91080_.m_6702_().get(24)).m_93840_());
 		assertFalse(((QualosModMenuModMenus.MenuAccessor) StandIn.client.f_36096_).getMenuState(1, "horde", true));
+	}
+
+	@Test
+	void checkboxesKeepTheirStateWhenTheScreenIsBuiltAgain() {
+		for (int[] clicks : new int[][] { { 6, 24, 25, 26 }, { 6, 23, 28, 29, 30 }, { 3, 0, 0, 3, 4 } }) {
+			StandIn.boot();
+			press(clicks);
+			StandIn.minecraft.f_91080_.m_6575_(StandIn.minecraft, 600, 300);
+			for (AbstractWidget w : StandIn.minecraft.f_91080_.m_6702_())
+				if (w instanceof Checkbox c)
+					assertTrue(c.m_93840_(), Arrays.toString(clicks));
+		}
 	}
 
 	@Test

@@ -135,9 +135,9 @@ public class ReallifemodSummonMenuScreen extends AbstractContainerScreen<Reallif
 			ReallifemodSummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
-		// Both checkboxes start unchecked; a checked state from the menu is applied later through
-		// updateMenuState.
-		multiplephil = new Checkbox(this.f_97735_ + 86, this.f_97736_ + 37, 20, 20, Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.multiplephil"), false) {
+		// Both checkboxes start from the menu's state, unchecked when it has none; later changes
+		// are applied through updateMenuState.
+		multiplephil = new Checkbox(this.f_97735_ + 86, this.f_97736_ + 37, 20, 20, Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.multiplephil"), f_97732_.getMenuState(1, "multiplephil", false)) {
 			@Override
 			public void m_5691_() {
 				// Parent press runs first so the state read for the message is the new, already
@@ -150,7 +150,7 @@ public class ReallifemodSummonMenuScreen extends AbstractContainerScreen<Reallif
 			}
 		};
 		this.m_142416_(multiplephil);
-		twowizard = new Checkbox(this.f_97735_ + 115, this.f_97736_ + 60, 20, 20, Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.twowizard"), false) {
+		twowizard = new Checkbox(this.f_97735_ + 115, this.f_97736_ + 60, 20, 20, Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.twowizard"), f_97732_.getMenuState(1, "twowizard", false)) {
 			@Override
 			public void m_5691_() {
 				super.m_5691_();

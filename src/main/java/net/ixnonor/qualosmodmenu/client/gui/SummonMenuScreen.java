@@ -369,9 +369,9 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 			SummonMenuButtonMessage.handleButtonAction(entity, 23, x, y, z);
 		});
 		this.m_142416_(this.imagebutton_nextpage);
-		// Every checkbox starts unchecked. The real state only arrives later through
-		// updateMenuState.
-		this.horde = new Checkbox(this.f_97735_ + 81, this.f_97736_ + 139, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summon_menu.horde"), false) {
+		// Every checkbox starts from the menu's state, unchecked when the menu has none, so a
+		// rebuilt screen shows what the menu holds. Later changes arrive through updateMenuState.
+		this.horde = new Checkbox(this.f_97735_ + 81, this.f_97736_ + 139, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summon_menu.horde"), this.f_97732_.getMenuState(1, "horde", false)) {
 			@Override
 			public void m_5691_() {
 				// Toggle first, so m_93840_ below reports the new state that gets sent.
@@ -384,7 +384,7 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		};
 		this.m_142416_(this.horde);
 		// Same pattern as horde. The name string must match the case in updateMenuState exactly.
-		this.cavespider = new Checkbox(this.f_97735_ + 130, this.f_97736_ + 118, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summon_menu.cavespider"), false) {
+		this.cavespider = new Checkbox(this.f_97735_ + 130, this.f_97736_ + 118, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summon_menu.cavespider"), this.f_97732_.getMenuState(1, "cavespider", false)) {
 			@Override
 			public void m_5691_() {
 				super.m_5691_();
@@ -394,7 +394,7 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		};
 		this.m_142416_(this.cavespider);
 		// Same pattern as horde, keyed by "zombievillager".
-		this.zombievillager = new Checkbox(this.f_97735_ + 154, this.f_97736_ + 160, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summon_menu.zombievillager"), false) {
+		this.zombievillager = new Checkbox(this.f_97735_ + 154, this.f_97736_ + 160, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summon_menu.zombievillager"), this.f_97732_.getMenuState(1, "zombievillager", false)) {
 			@Override
 			public void m_5691_() {
 				super.m_5691_();

@@ -364,9 +364,9 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 			Summonpage2ButtonMessage.handleButtonAction(entity, 27, _x, _y, z);
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 7, 16, 20).m_253136_();
 		this.m_142416_(button_empty1);
-		// Each checkbox starts unchecked. Its real value arrives later through updateMenuState, so
-		// the initial false can be briefly out of date.
-		zombiepiglin = new Checkbox(this.f_97735_ + 141, this.f_97736_ + 162, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.zombiepiglin"), false) {
+		// Each checkbox starts from the menu's state, unchecked when the menu has none. Later
+		// changes arrive through updateMenuState.
+		zombiepiglin = new Checkbox(this.f_97735_ + 141, this.f_97736_ + 162, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.zombiepiglin"), f_97732_.getMenuState(1, "zombiepiglin", false)) {
 			@Override
 			public void m_5691_() {
 				super.m_5691_();
@@ -379,7 +379,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 		this.m_142416_(zombiepiglin);
 		// Positioned next to the wandering trader button, which ends at x 182, and the "with
 		// llamas" label is drawn at 207,40.
-		llama = new Checkbox(this.f_97735_ + 183, this.f_97736_ + 36, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.llama"), false) {
+		llama = new Checkbox(this.f_97735_ + 183, this.f_97736_ + 36, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.llama"), f_97732_.getMenuState(1, "llama", false)) {
 			@Override
 			public void m_5691_() {
 				super.m_5691_();
@@ -390,7 +390,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 		this.m_142416_(llama);
 		// Same override pattern as zombiepiglin. Only the name string differs, and it must stay
 		// unique among the three checkboxes.
-		multiplegolem = new Checkbox(this.f_97735_ + 161, this.f_97736_ + 183, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.multiplegolem"), false) {
+		multiplegolem = new Checkbox(this.f_97735_ + 161, this.f_97736_ + 183, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.multiplegolem"), f_97732_.getMenuState(1, "multiplegolem", false)) {
 			@Override
 			public void m_5691_() {
 				super.m_5691_();
