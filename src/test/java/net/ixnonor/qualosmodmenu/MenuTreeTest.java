@@ -6,9 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -82,6 +87,22 @@ class MenuTreeTest extends ModTestBase {
 			for (AbstractWidget w : StandIn.minecraft.f_91080_.m_6702_())
 				if (w instanceof Checkbox c)
 					assertTrue(c.m_93840_(), Arrays.toString(clicks));
+		}
+	}
+
+	@Test
+	void theMessagesLoadWithoutTheClientClassesAsOnADedicatedServer() throws Exception {
+		Path classes = Path.of(QualosModMenuMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		try (URLClassLoader server = new URLClassLoader(new URL[] { classes.toUri().toURL() }, ClassLoader.getPlatformClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client."))
+					throw new ClassNotFoundException(name);
+				return super.loadClass(name, resolve);
+			}
+		}; Stream<Path> files = Files.list(classes.resolve("net/ixnonor/qualosmodmenu/network"))) {
+			for (Path f : (Iterable<Path>) files::iterator)
+				Class.forName("net.ixnonor.qualosmodmenu.network." + f.getFileName().toString().replace(".class", ""), true, server);
 		}
 	}
 

@@ -7,7 +7,7 @@ import net.ixnonor.qualosmodmenu.init.QualosModMenuModMenus;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModScreens;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -35,8 +35,8 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	public static void handler(MenuStateUpdateMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
-			Player entity = context.getSender() != null ? context.getSender() : Minecraft.m_91087_().f_91074_;
-			if (entity.f_36096_ instanceof QualosModMenuModMenus.MenuAccessor menu) {
+			AbstractContainerMenu containerMenu = context.getSender() != null ? context.getSender().f_36096_ : Minecraft.m_91087_().f_91074_.f_36096_;
+			if (containerMenu instanceof QualosModMenuModMenus.MenuAccessor menu) {
 				menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
 				if (context.getSender() == null && Minecraft.m_91087_().f_91080_ instanceof QualosModMenuModScreens.ScreenAccessor accessor)
 					accessor.updateMenuState(message.elementType, message.name, message.elementState);
