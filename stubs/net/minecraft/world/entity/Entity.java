@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game): an entity with a type, level, position, rotation and riding links; it enters the blocks it stands in.
+// Stand-in for Minecraft 1.20.1 (not the game): an entity with a type, level, position, rotation, riding links and a portal cooldown; it enters the blocks it stands in.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.util.ITeleporter;
@@ -17,6 +18,7 @@ public abstract class Entity {
 	public Level level;
 	public double x, y, z;
 	float yRot, xRot;
+	int portalCooldown;
 	Entity vehicle;
 	final List<Entity> passengers = new ArrayList<>();
 
@@ -100,7 +102,17 @@ public abstract class Entity {
 		destination.m_7967_(this);
 	}
 
+	public void m_20091_() {
+		portalCooldown = this instanceof Player ? 10 : 300;
+	}
+
+	public boolean m_20092_() {
+		return portalCooldown > 0;
+	}
+
 	public void m_8119_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
 		Level l = level;
 		double w = type.width / 2, e = 1e-7;
 		for (int i = floor(x - w + e); i <= floor(x + w - e); i++)

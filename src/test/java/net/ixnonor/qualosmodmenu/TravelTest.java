@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.ixnonor.qualosmodmenu.block.HellPortalBlock;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModBlocks;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModItems;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
@@ -67,12 +68,33 @@ class TravelTest extends ModTestBase {
 		assertEquals(Map.of("minecraft:pig", 1), entities());
 		StandIn.give("qualos_mod_menu:the_matrix");
 		StandIn.use(0, 64, 0, Direction.NORTH);
+		for (int i = 0; i < 10; i++)
+			StandIn.tick();
 		StandIn.player.m_6034_(0.5, 64, -0.5);
 		StandIn.tick();
 		assertEquals("qualos_mod_menu:the_matrix 0.5 64.0 -0.5", where());
+		for (int i = 0; i < 10; i++)
+			StandIn.tick();
 		StandIn.player.m_9236_().m_7731_(new BlockPos(0, 64, -1), QualosModMenuModBlocks.THE_MATRIX_PORTAL.get().m_49966_(), 3);
 		StandIn.tick();
 		assertEquals(overworld, StandIn.player.m_9236_());
+	}
+
+	@Test
+	void anEntityStandingInAPortalGoesThroughOnceUntilItStepsOutAndBackIn() {
+		Level hell = StandIn.server.m_129880_(HellPortalBlock.DIMENSION);
+		StandIn.player.m_9236_().m_7731_(new BlockPos(0, 64, 0), QualosModMenuModBlocks.HELL_PORTAL.get().m_49966_(), 3);
+		hell.m_7731_(new BlockPos(0, 64, 0), QualosModMenuModBlocks.HELL_PORTAL.get().m_49966_(), 3);
+		for (int i = 0; i < 30; i++)
+			StandIn.tick();
+		assertEquals("qualos_mod_menu:hell 0.5 64.0 0.5", where());
+		StandIn.player.m_6034_(3.5, 64, 0.5);
+		for (int i = 0; i < 10; i++)
+			StandIn.tick();
+		StandIn.player.m_6034_(0.5, 64, 0.5);
+		for (int i = 0; i < 30; i++)
+			StandIn.tick();
+		assertEquals("minecraft:overworld 0.5 64.0 0.5", where());
 	}
 
 	@Test

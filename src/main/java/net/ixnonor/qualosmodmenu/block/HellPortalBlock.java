@@ -23,7 +23,8 @@ public class HellPortalBlock extends Block {
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
 		if (world instanceof ServerLevel && !entity.m_20159_() && !entity.m_20160_() && entity.m_6072_()) {
-			ServerLevel nextLevel = entity.m_20194_().m_129880_(world.m_46472_().equals(DIMENSION) ? Level.f_46428_ : DIMENSION);
+			ServerLevel nextLevel = entity.m_20092_() ? null : entity.m_20194_().m_129880_(world.m_46472_().equals(DIMENSION) ? Level.f_46428_ : DIMENSION);
+			entity.m_20091_();
 			if (nextLevel != null)
 				entity.changeDimension(nextLevel, new ITeleporter() {
 				});
