@@ -2,6 +2,8 @@ package net.ixnonor.qualosmodmenu.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.ixnonor.qualosmodmenu.QualosModMenuMod;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModScreens;
 import net.ixnonor.qualosmodmenu.network.Itemssummon2ButtonMessage;
@@ -119,9 +121,9 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. It closes the container through the player so the
+		// Escape closes the container through the player so the
 		// server side is closed too, and the key is consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

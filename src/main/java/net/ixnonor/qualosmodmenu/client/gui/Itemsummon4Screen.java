@@ -2,6 +2,8 @@ package net.ixnonor.qualosmodmenu.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.ixnonor.qualosmodmenu.QualosModMenuMod;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModScreens;
 import net.ixnonor.qualosmodmenu.network.Itemsummon4ButtonMessage;
@@ -101,10 +103,10 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for the Escape key. Escape closes the container through the player,
+		// Escape closes the container through the player,
 		// so the server side closes too, and the key is reported as handled. Any other key goes to
 		// the superclass.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

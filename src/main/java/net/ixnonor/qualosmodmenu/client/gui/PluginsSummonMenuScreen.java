@@ -2,6 +2,8 @@ package net.ixnonor.qualosmodmenu.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.ixnonor.qualosmodmenu.QualosModMenuMod;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModScreens;
 import net.ixnonor.qualosmodmenu.network.PluginsSummonMenuButtonMessage;
@@ -74,9 +76,9 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is Escape; the player's close method is called and true is returned so the
+		// On Escape the player's close method is called and true is returned so the
 		// parent does not handle the same key again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -2,6 +2,8 @@ package net.ixnonor.qualosmodmenu.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.ixnonor.qualosmodmenu.QualosModMenuMod;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModScreens;
 import net.ixnonor.qualosmodmenu.network.PluginsmenuButtonMessage;
@@ -72,9 +74,9 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (key code 256) closes the container through the player instead of the default
+		// Escape closes the container through the player instead of the default
 		// handling, and the key is reported as consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -2,6 +2,8 @@ package net.ixnonor.qualosmodmenu.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.ixnonor.qualosmodmenu.QualosModMenuMod;
 import net.ixnonor.qualosmodmenu.init.QualosModMenuModScreens;
 import net.ixnonor.qualosmodmenu.network.SummonMenuButtonMessage;
@@ -132,9 +134,9 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key code. It closes the container through the player, so the menu is
+		// Escape closes the container through the player, so the menu is
 		// closed properly rather than just the screen being dropped.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
