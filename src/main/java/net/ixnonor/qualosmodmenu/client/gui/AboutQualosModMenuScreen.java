@@ -65,7 +65,7 @@ public class AboutQualosModMenuScreen extends AbstractContainerScreen<AboutQualo
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so that a tint left over from earlier drawing
 		// does not colour the background. Blending is switched off again after the blit.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -76,13 +76,13 @@ public class AboutQualosModMenuScreen extends AbstractContainerScreen<AboutQualo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the menu
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

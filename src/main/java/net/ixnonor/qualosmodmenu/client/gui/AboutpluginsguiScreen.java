@@ -60,7 +60,7 @@ public class AboutpluginsguiScreen extends AbstractContainerScreen<Aboutpluginsg
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset so that an earlier tint does not carry into the background. Blending
 		// is enabled only around the blit.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -71,13 +71,13 @@ public class AboutpluginsguiScreen extends AbstractContainerScreen<Aboutpluginsg
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the menu
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class GamemodeModMenuScreen extends AbstractContainerScreen<GamemodeModMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset so that an earlier tint does not affect the background. Blending is
 		// turned off after the blit.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -76,13 +76,13 @@ public class GamemodeModMenuScreen extends AbstractContainerScreen<GamemodeModMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the menu
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

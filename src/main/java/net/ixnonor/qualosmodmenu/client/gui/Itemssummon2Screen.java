@@ -106,7 +106,7 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white so a colour left by earlier drawing does not tint the
 		// background, and enable blending so transparent texture pixels show through.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -120,7 +120,7 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the player so the
 		// server side is closed too, and the key is consumed.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
@@ -128,7 +128,7 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 			return true;
 		}
 		// Other keys, including the inventory key, fall through to the default container handling.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

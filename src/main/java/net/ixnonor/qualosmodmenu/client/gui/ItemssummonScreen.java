@@ -108,7 +108,7 @@ public class ItemssummonScreen extends AbstractContainerScreen<ItemssummonMenu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resetting the shader colour to opaque white stops a tint left by earlier drawing from
 		// colouring the background.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -124,14 +124,14 @@ public class ItemssummonScreen extends AbstractContainerScreen<ItemssummonMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// Every other key falls through to the default container handling.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

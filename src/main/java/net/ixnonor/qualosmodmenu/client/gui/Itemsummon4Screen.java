@@ -87,7 +87,7 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white before drawing, so a colour left set by earlier rendering
 		// does not tint the panel.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -102,7 +102,7 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the player,
 		// so the server side closes too, and the key is reported as handled. Any other key goes to
 		// the superclass.
@@ -110,7 +110,7 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

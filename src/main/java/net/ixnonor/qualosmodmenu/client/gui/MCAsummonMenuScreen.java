@@ -63,7 +63,7 @@ public class MCAsummonMenuScreen extends AbstractContainerScreen<MCAsummonMenuMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white and turns blending on, so any alpha in the background
 		// PNG is honoured. Blending is turned off again afterwards so later draws are not
 		// affected.
@@ -75,14 +75,14 @@ public class MCAsummonMenuScreen extends AbstractContainerScreen<MCAsummonMenuMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Closing on Escape and returning true keeps the key from
 		// being handled again by the superclass.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Forces an untinted colour and standard alpha blending for the background, then turns
 		// blending off so later rendering starts from the default state.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -83,14 +83,14 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Returning true consumes the key after closing, so the superclass
 		// does not handle it a second time.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Shader colour is reset to opaque white so a tint left by earlier rendering does not
 		// colour the background texture.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -75,14 +75,14 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// On Escape the player's close method is called and true is returned so the
 		// parent does not handle the same key again.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Opaque white shader colour keeps the texture's own colours; blending is enabled only for
 		// this blit and switched off afterwards.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -73,14 +73,14 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the player instead of the default
 		// handling, and the key is reported as consumed.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

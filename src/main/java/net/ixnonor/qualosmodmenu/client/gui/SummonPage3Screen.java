@@ -100,7 +100,7 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so a tint left over from earlier drawing does
 		// not colour the background image.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -115,14 +115,14 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is handled here and returns true, so the superclass never sees the key. Every
 		// other key falls through to the superclass.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

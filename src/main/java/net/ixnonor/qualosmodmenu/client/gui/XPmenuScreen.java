@@ -73,7 +73,7 @@ public class XPmenuScreen extends AbstractContainerScreen<XPmenuMenu> implements
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to opaque white so the texture is not tinted by state left from
 		// earlier drawing. Blend is enabled only around the blit and then disabled again.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -85,14 +85,14 @@ public class XPmenuScreen extends AbstractContainerScreen<XPmenuMenu> implements
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the player directly and
 		// returns true, so super never handles it.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
