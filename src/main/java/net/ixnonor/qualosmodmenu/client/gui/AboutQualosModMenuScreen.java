@@ -32,7 +32,7 @@ public class AboutQualosModMenuScreen extends AbstractContainerScreen<AboutQualo
 	 */
 	private boolean menuStateUpdateActive = false;
 	private Button button_secret_surprise;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private static final ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/about_qualos_mod_menu.png");
 
@@ -114,10 +114,10 @@ public class AboutQualosModMenuScreen extends AbstractContainerScreen<AboutQualo
 		this.m_142416_(button_secret_surprise);
 		// The 24 by 48 atlas holds two 24 by 24 frames stacked vertically. The argument 24 is the
 		// vertical offset to the second frame. This button sends id 1.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new AboutQualosModMenuButtonMessage(1, x, y, z));
 			AboutQualosModMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

@@ -29,7 +29,7 @@ public class AboutpluginsguiScreen extends AbstractContainerScreen<Aboutpluginsg
 	 * This flag is set and cleared within one call, so it reads false everywhere else.
 	 */
 	private boolean menuStateUpdateActive = false;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private static final ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/aboutpluginsgui.png");
 
@@ -102,12 +102,12 @@ public class AboutpluginsguiScreen extends AbstractContainerScreen<Aboutpluginsg
 		super.m_7856_();
 		// This is the only button on the screen, so its id is 0. It sits at x offset 7, two pixels
 		// further right than on the about screen.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			// The message goes to the server and the same id is also handled locally with the same
 			// position.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new AboutpluginsguiButtonMessage(0, x, y, z));
 			AboutpluginsguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

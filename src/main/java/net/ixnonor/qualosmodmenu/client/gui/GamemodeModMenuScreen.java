@@ -34,7 +34,7 @@ public class GamemodeModMenuScreen extends AbstractContainerScreen<GamemodeModMe
 	private Button button_adventure;
 	private Button button_creative;
 	private Button button_spectator;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private static final ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/gamemode_mod_menu.png");
 
@@ -125,10 +125,10 @@ public class GamemodeModMenuScreen extends AbstractContainerScreen<GamemodeModMe
 		this.m_142416_(button_spectator);
 		// This uses the same two-frame 24 by 48 atlas as the other screens. The back button sends
 		// id 4, after the four mode ids.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new GamemodeModMenuButtonMessage(4, x, y, z));
 			GamemodeModMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

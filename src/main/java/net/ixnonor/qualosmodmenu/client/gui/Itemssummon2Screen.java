@@ -71,8 +71,8 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 	private Button button_glowstone_dust;
 	private Button button_glowstone;
 	private Button button_emerald_block;
-	private Button button_raw_iron;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private Button button_raw_gold;
+	private ImageButton imagebutton_back;
 	private ImageButton imagebutton_nextpage;
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/itemssummon_2.png");
@@ -464,17 +464,17 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 		
 		// The label drawn near this button, at 338,149, uses a different item key than this
 		// button's own text key.
-		button_raw_iron = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemssummon_2.button_raw_iron"), e -> {
+		button_raw_gold = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemssummon_2.button_raw_iron"), e -> {
 			int i = this.x;
 			int j = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemssummon2ButtonMessage(34, i, j, this.z));
 			Itemssummon2ButtonMessage.handleButtonAction(entity, 34, i, j, this.z);
 		}).m_252987_(this.f_97735_ + 326, this.f_97736_ + 145, 65, 20).m_253136_();
-		this.m_142416_(button_raw_iron);
+		this.m_142416_(button_raw_gold);
 		
 		// The image button texture is 24 by 48: the normal state is at v 0, and the hovered state
 		// sits 24 pixels below it, so the texture height must stay twice the button height.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 7, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 7, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int i = this.x;
 			int j = this.y;
 			// Index 35 follows the 35 item buttons (0 to 34). Both image buttons use indices above
@@ -482,7 +482,7 @@ public class Itemssummon2Screen extends AbstractContainerScreen<Itemssummon2Menu
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemssummon2ButtonMessage(35, i, j, this.z));
 			Itemssummon2ButtonMessage.handleButtonAction(entity, 35, i, j, this.z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 		
 		// At x 371 with width 24, this button ends at 395. That stays inside the 403-wide panel,
 		// leaving an 8-pixel margin, close to the 7-pixel margin of the left arrow.

@@ -66,7 +66,7 @@ public class ItemssummonScreen extends AbstractContainerScreen<ItemssummonMenu> 
 	private Button button_iron_block;
 	private Button button_raw_iron;
 	private ImageButton imagebutton_nextpage;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	/**
 	 * The texture is looked up by this namespaced path when drawn, so the file has to exist at
@@ -476,12 +476,12 @@ public class ItemssummonScreen extends AbstractContainerScreen<ItemssummonMenu> 
 		this.m_142416_(imagebutton_nextpage);
 		// This button sits at offset 7, 5, which overlaps the top-left corner of the panel. It is
 		// drawn over the background, because widgets are added after the background draws.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ItemssummonButtonMessage(39, x, y, z));
 			ItemssummonButtonMessage.handleButtonAction(entity, 39, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

@@ -65,7 +65,7 @@ public class Itemsummon3Screen extends AbstractContainerScreen<Itemsummon3Menu> 
 	private Button button_campfire;
 	private Button button_powered_rail;
 	private Button button_rail;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private ImageButton imagebutton_nextpage;
 
 	/**
@@ -443,7 +443,7 @@ public class Itemsummon3Screen extends AbstractContainerScreen<Itemsummon3Menu> 
 		// ImageButton arguments are position, a 24 by 24 size, texture origin 0,0, a hover offset
 		// of 24, then the texture itself at 24 by 48. The normal state uses the top half and the
 		// hovered state the bottom half, so the image file must be exactly that size.
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			// Id 35 is the top-left arrow, next to the page-3 label. What it does depends on how
@@ -451,7 +451,7 @@ public class Itemsummon3Screen extends AbstractContainerScreen<Itemsummon3Menu> 
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon3ButtonMessage(35, x, y, z));
 			Itemsummon3ButtonMessage.handleButtonAction(entity, 35, x, y, z);
 		});
-		this.m_142416_(this.imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(this.imagebutton_back);
 		// The next-page button sits at x 373; with its 24-pixel width it ends at 397, inside the
 		// 403-pixel panel. Moving it further right would push it past the background edge.
 		this.imagebutton_nextpage = new ImageButton(this.f_97735_ + 373, this.f_97736_ + 7, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_nextpage.png"), 24, 48, e -> {

@@ -48,7 +48,7 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 	private Button button_redstone_block;
 	private Button button_oak_trapdoor;
 	private Button button_crossbow;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private final static ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/itemsummon_4.png");
 
@@ -302,7 +302,7 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 		this.m_142416_(button_crossbow);
 		// The image button is 24 by 24. Its texture is 24 by 48: the normal image is in the top
 		// half, and the hover image is 24 pixels further down.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			// Index 20 belongs to this arrow button. It goes through the same message path as the
@@ -310,6 +310,6 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(20, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 20, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

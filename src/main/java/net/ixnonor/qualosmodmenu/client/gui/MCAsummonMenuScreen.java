@@ -31,7 +31,7 @@ public class MCAsummonMenuScreen extends AbstractContainerScreen<MCAsummonMenuMe
 	private Button button_male_villager;
 	private Button button_female_villager;
 	private Button button_grim_reaper;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/mc_asummon_menu.png");
 
@@ -125,13 +125,13 @@ public class MCAsummonMenuScreen extends AbstractContainerScreen<MCAsummonMenuMe
 		this.m_142416_(button_grim_reaper);
 		// The atlas is 24x48 and holds two 24px-high states stacked vertically. The third 24 is
 		// the vertical step to the hover state, so it must equal the button height.
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"),
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"),
 				24, 48, e -> {
 					int x = this.x;
 					int y = this.y;
 					QualosModMenuMod.PACKET_HANDLER.sendToServer(new MCAsummonMenuButtonMessage(3, x, y, z));
 					MCAsummonMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

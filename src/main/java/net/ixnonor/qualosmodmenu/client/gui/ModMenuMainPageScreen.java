@@ -38,8 +38,8 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 	private Button button_items;
 	private Button button_fill_health_hunger;
 	private Button button_clear_potion_effects;
-	private ImageButton imagebutton_5733569_1;
-	private ImageButton imagebutton_777_3;
+	private ImageButton imagebutton_about;
+	private ImageButton imagebutton_close;
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/mod_menu_main_page.png");
 
@@ -195,16 +195,16 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 		this.m_142416_(button_clear_potion_effects);
 		// The 20x40 atlas stacks a normal and a hover state. The hover step of 20 must equal the
 		// button height, or the hover frame will be misaligned.
-		this.imagebutton_5733569_1 = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 4, 20, 20, 0, 0, 20, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_5733569_1.png"), 20, 40, e -> {
+		this.imagebutton_about = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 4, 20, 20, 0, 0, 20, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_5733569_1.png"), 20, 40, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(10, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
-		this.m_142416_(imagebutton_5733569_1);
+		this.m_142416_(imagebutton_about);
 		// The 14x14 icon uses a 14x28 atlas with a 14 pixel hover step. Its x of 147 plus 14
 		// reaches 161, which keeps it inside the 170-wide panel.
-		this.imagebutton_777_3 = new ImageButton(this.f_97735_ + 147, this.f_97736_ + 8, 14, 14, 0, 0, 14, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_777_3.png"), 14, 28, e -> {
+		this.imagebutton_close = new ImageButton(this.f_97735_ + 147, this.f_97736_ + 8, 14, 14, 0, 0, 14, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_777_3.png"), 14, 28, e -> {
 			int x = this.x;
 			int y = this.y;
 			// Ids 10 and 11 continue the sequence after the ten text buttons. The message handler
@@ -212,6 +212,6 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(11, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
-		this.m_142416_(imagebutton_777_3);
+		this.m_142416_(imagebutton_close);
 	}
 }

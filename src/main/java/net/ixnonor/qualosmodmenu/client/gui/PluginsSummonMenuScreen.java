@@ -30,7 +30,7 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 	private Button button_real_life_mod;
 	private Button button_mca;
 
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private static final ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/plugins_summon_menu.png");
 
 	public PluginsSummonMenuScreen(PluginsSummonMenuMenu container, Inventory inventory, Component text) {
@@ -115,12 +115,12 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 		this.m_142416_(button_mca);
 		// The 24 by 24 image button reads a 24 by 48 atlas: the normal sprite at v 0, the hovered
 		// one 24 pixels lower.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsSummonMenuButtonMessage(2, x, y, z));
 			PluginsSummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

@@ -29,8 +29,8 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 	private boolean menuStateUpdateActive = false;
 	private Button button_summon;
 
-	private ImageButton imagebutton_5733569_1;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_about;
+	private ImageButton imagebutton_back;
 	private static final ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/pluginsmenu.png");
 
 	public PluginsmenuScreen(PluginsmenuMenu container, Inventory inventory, Component text) {
@@ -105,19 +105,19 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 		this.m_142416_(button_summon);
 		// The 20 by 20 image button uses a 20 by 40 atlas, with the hovered sprite 20 pixels below
 		// the normal one.
-		imagebutton_5733569_1 = new ImageButton(this.f_97735_ + 146, this.f_97736_ + 8, 20, 20, 0, 0, 20, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_5733569_1.png"), 20, 40, e -> {
+		imagebutton_about = new ImageButton(this.f_97735_ + 146, this.f_97736_ + 8, 20, 20, 0, 0, 20, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_5733569_1.png"), 20, 40, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsmenuButtonMessage(1, x, y, z));
 			PluginsmenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		this.m_142416_(imagebutton_5733569_1);
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.m_142416_(imagebutton_about);
+		imagebutton_back = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsmenuButtonMessage(2, x, y, z));
 			PluginsmenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

@@ -32,7 +32,7 @@ public class ReallifemodSummonMenuScreen extends AbstractContainerScreen<Reallif
 	private Button button_phil;
 	private Button button_grand_wizard;
 
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private static final ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/reallifemod_summon_menu.png");
 	private Checkbox multiplephil;
 	private Checkbox twowizard;
@@ -130,13 +130,13 @@ public class ReallifemodSummonMenuScreen extends AbstractContainerScreen<Reallif
 			ReallifemodSummonMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 60, 75, 20).m_253136_();
 		this.m_142416_(button_grand_wizard);
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ReallifemodSummonMenuButtonMessage(2, x, y, z));
 			ReallifemodSummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 		// Both checkboxes start from the menu's state, unchecked when it has none; later changes
 		// are applied through updateMenuState.
 		multiplephil = new Checkbox(this.f_97735_ + 86, this.f_97736_ + 37, 20, 20, Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.multiplephil"), f_97732_.getMenuState(1, "multiplephil", false)) {

@@ -55,9 +55,9 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 	private Button button_cat;
 	private Button button_giant_zombie;
 	private Button button_allay;
-	private Button button_nigga_chcicken;
+	private Button button_nigga_chicken;
 	private Button button_adolf_hitler;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private ImageButton imagebutton_nextpage;
 	/**
 	 * The texture is drawn at exactly the screen size (290x211), so the image should have those
@@ -337,13 +337,13 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		}).m_252987_(this.f_97735_ + 158, this.f_97736_ + 76, 43, 20).m_253136_();
 		this.m_142416_(this.button_allay);
 		// Id 20, shown on the bottom row at y offset 181 together with id 21.
-		this.button_nigga_chcicken = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_nigga_chcicken"), e -> {
+		this.button_nigga_chicken = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_nigga_chcicken"), e -> {
 			int x = SummonMenuScreen.this.x;
 			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(20, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 20, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 181, 95, 20).m_253136_();
-		this.m_142416_(this.button_nigga_chcicken);
+		this.m_142416_(this.button_nigga_chicken);
 		this.button_adolf_hitler = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_adolf_hitler"), e -> {
 			int x = SummonMenuScreen.this.x;
 			int y = SummonMenuScreen.this.y;
@@ -353,14 +353,14 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		this.m_142416_(this.button_adolf_hitler);
 		// Atlas 24x48: the normal state sits at v=0, and the hover state is 24 pixels lower (the
 		// yDiff argument).
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = SummonMenuScreen.this.x;
 			int y = SummonMenuScreen.this.y;
 			// Id 22 is the top-left arrow. Its effect is decided entirely by the message handler.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(22, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 22, x, y, z);
 		});
-		this.m_142416_(this.imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(this.imagebutton_back);
 		// Placed at x offset 261 so that, being 24 wide, it ends 5 pixels inside the 290-wide
 		// panel, mirroring the left arrow at offset 5.
 		this.imagebutton_nextpage = new ImageButton(this.f_97735_ + 261, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_nextpage.png"), 24, 48, e -> {

@@ -34,7 +34,7 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 
 	private Button button_elder_guardian;
 	private Button button_evoker;
-	private Button button_silver_fish;
+	private Button button_silverfish;
 	private Button button_cod;
 	private Button button_salmon;
 	private Button button_zombie_horse;
@@ -63,7 +63,7 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 	private Button button_axolotl;
 	private Button button_undead_creeper;
 	private Button button_blue_slime;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private final static ResourceLocation texture = new ResourceLocation("qualos_mod_menu:textures/screens/summon_page_3.png");
 
@@ -206,13 +206,13 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 71, 55, 20).m_253136_();
 		this.m_142416_(button_evoker);
 
-		button_silver_fish = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_silver_fish"), e -> {
+		button_silverfish = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_silver_fish"), e -> {
 			int x = SummonPage3Screen.this.x;
 			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(2, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 92, 80, 20).m_253136_();
-		this.m_142416_(button_silver_fish);
+		this.m_142416_(button_silverfish);
 
 		button_cod = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_cod"), e -> {
 			int x = SummonPage3Screen.this.x;
@@ -442,7 +442,7 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 		// 24-pixel vertical step to the hover image, inside a 24x48 atlas. The atlas therefore
 		// holds two 24x24 states stacked vertically, and the step must stay 24 if the image
 		// changes.
-		imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		imagebutton_back = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = SummonPage3Screen.this.x;
 			int y = SummonPage3Screen.this.y;
 			// Action 31 is the last number in use and belongs to the image button in the top-left
@@ -451,7 +451,7 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(31, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 31, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 
 	}
 }

@@ -36,7 +36,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 	private Checkbox zombiepiglin;
 	private Checkbox llama;
 	private Checkbox multiplegolem;
-	private Button button_empty;
+	private Button button_previous_page;
 	private Button button_enderman;
 	private Button button_donkey;
 	private Button button_camel;
@@ -48,7 +48,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 	private Button button_fox;
 	private Button button_iron_golem;
 	private Button button_panda;
-	private Button button_muel;
+	private Button button_mule;
 	private Button button_parrot;
 	private Button button_ocelot;
 	private Button button_piglin;
@@ -63,7 +63,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 	private Button button_goat;
 	private Button button_guardian;
 	private Button button_phantom;
-	private Button button_empty1;
+	private Button button_next_page;
 
 	/**
 	 * Drawn stretched to the full panel size, so the texture is treated as exactly 280 by 209 with
@@ -163,7 +163,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 		// Button ids 0 to 27 are positional and must stay in step with whatever
 		// Summonpage2ButtonMessage.handleButtonAction switches on. Renumbering one button changes
 		// which action both sides run.
-		button_empty = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_empty"), e -> {
+		button_previous_page = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_empty"), e -> {
 			// Coordinates are copied into locals before the message is built. The values are the
 			// block position captured from the menu when the screen was created.
 			int _x = x;
@@ -174,7 +174,7 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Summonpage2ButtonMessage(0, _x, _y, z));
 			Summonpage2ButtonMessage.handleButtonAction(entity, 0, _x, _y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 7, 14, 20).m_253136_();
-		this.m_142416_(button_empty);
+		this.m_142416_(button_previous_page);
 		button_enderman = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_enderman"), e -> {
 			int _x = x;
 			int _y = y;
@@ -254,13 +254,13 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 			Summonpage2ButtonMessage.handleButtonAction(entity, 11, _x, _y, z);
 		}).m_252987_(this.f_97735_ + 71, this.f_97736_ + 99, 50, 20).m_253136_();
 		this.m_142416_(button_panda);
-		button_muel = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_muel"), e -> {
+		button_mule = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_muel"), e -> {
 			int _x = x;
 			int _y = y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Summonpage2ButtonMessage(12, _x, _y, z));
 			Summonpage2ButtonMessage.handleButtonAction(entity, 12, _x, _y, z);
 		}).m_252987_(this.f_97735_ + 61, this.f_97736_ + 78, 45, 20).m_253136_();
-		this.m_142416_(button_muel);
+		this.m_142416_(button_mule);
 		button_parrot = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_parrot"), e -> {
 			int _x = x;
 			int _y = y;
@@ -359,13 +359,13 @@ public class Summonpage2Screen extends AbstractContainerScreen<Summonpage2Menu> 
 			Summonpage2ButtonMessage.handleButtonAction(entity, 26, _x, _y, z);
 		}).m_252987_(this.f_97735_ + 183, this.f_97736_ + 99, 60, 20).m_253136_();
 		this.m_142416_(button_phantom);
-		button_empty1 = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_empty1"), e -> {
+		button_next_page = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summonpage_2.button_empty1"), e -> {
 			int _x = x;
 			int _y = y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Summonpage2ButtonMessage(27, _x, _y, z));
 			Summonpage2ButtonMessage.handleButtonAction(entity, 27, _x, _y, z);
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 7, 16, 20).m_253136_();
-		this.m_142416_(button_empty1);
+		this.m_142416_(button_next_page);
 		// Each checkbox starts from the menu's state, unchecked when the menu has none. Later
 		// changes arrive through updateMenuState.
 		zombiepiglin = new Checkbox(this.f_97735_ + 141, this.f_97736_ + 162, 20, 20, Component.m_237115_("gui.qualos_mod_menu.summonpage_2.zombiepiglin"), f_97732_.getMenuState(1, "zombiepiglin", false)) {

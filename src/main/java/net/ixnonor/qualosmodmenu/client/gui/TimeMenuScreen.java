@@ -29,7 +29,7 @@ public class TimeMenuScreen extends AbstractContainerScreen<TimeMenuMenu> implem
 	private boolean menuStateUpdateActive = false;
 	private Button button_day;
 	private Button button_night;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/time_menu.png");
 
 	public TimeMenuScreen(TimeMenuMenu container, Inventory inventory, Component text) {
@@ -113,12 +113,12 @@ public class TimeMenuScreen extends AbstractContainerScreen<TimeMenuMenu> implem
 		this.m_142416_(button_night);
 		// The 24x24 icon starts at texture v=0 and uses a 24-pixel vertical offset for its hover
 		// state, which is why the atlas is 24 by 48.
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TimeMenuButtonMessage(2, x, y, z));
 			TimeMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

@@ -32,7 +32,7 @@ public class TravelmenuScreen extends AbstractContainerScreen<TravelmenuMenu> im
 	private Button button_overworld;
 	private Button button_hell;
 	private Button button_the_matrix;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/travelmenu.png");
 
 	public TravelmenuScreen(TravelmenuMenu container, Inventory inventory, Component text) {
@@ -138,7 +138,7 @@ public class TravelmenuScreen extends AbstractContainerScreen<TravelmenuMenu> im
 		this.m_142416_(button_the_matrix);
 		// The back arrow is at offset (7, 6), unlike the other menus, and reads from a 24x48 atlas
 		// with the hover image 24 pixels further down.
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			// Index 5 belongs to the back arrow; adding a destination button means renumbering
@@ -146,6 +146,6 @@ public class TravelmenuScreen extends AbstractContainerScreen<TravelmenuMenu> im
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(5, x, y, z));
 			TravelmenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

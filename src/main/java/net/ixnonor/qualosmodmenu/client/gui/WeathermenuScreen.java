@@ -30,7 +30,7 @@ public class WeathermenuScreen extends AbstractContainerScreen<WeathermenuMenu> 
 	private Button button_clear;
 	private Button button_rain;
 	private Button button_rain_thunder;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/weathermenu.png");
 
 	public WeathermenuScreen(WeathermenuMenu container, Inventory inventory, Component text) {
@@ -121,12 +121,12 @@ public class WeathermenuScreen extends AbstractContainerScreen<WeathermenuMenu> 
 		this.m_142416_(button_rain_thunder);
 		// A 24x24 back arrow at offset (8, 5); its atlas is 24 by 48, with the hover image 24
 		// pixels below the normal one.
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = this.x;
 			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new WeathermenuButtonMessage(3, x, y, z));
 			WeathermenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }

@@ -39,7 +39,7 @@ public class XPmenuScreen extends AbstractContainerScreen<XPmenuMenu> implements
 	private Button button_add_1000_xp;
 	private Button button_add_10000_xp;
 	private Button button_add_1000000_xp;
-	private ImageButton imagebutton_arrowcircleleftstreamlineou;
+	private ImageButton imagebutton_back;
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("qualos_mod_menu:textures/screens/x_pmenu.png");
 
@@ -168,12 +168,12 @@ public class XPmenuScreen extends AbstractContainerScreen<XPmenuMenu> implements
 		this.m_142416_(button_add_1000000_xp);
 		// The atlas is 24x48: the normal state is at v=0, and the hovered state is 24 pixels lower
 		// (the y-diff argument).
-		this.imagebutton_arrowcircleleftstreamlineou = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
+		this.imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
 			int x = XPmenuScreen.this.x;
 			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(7, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
-		this.m_142416_(imagebutton_arrowcircleleftstreamlineou);
+		this.m_142416_(imagebutton_back);
 	}
 }
