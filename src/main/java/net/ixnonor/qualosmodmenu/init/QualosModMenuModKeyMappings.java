@@ -18,7 +18,7 @@ public class QualosModMenuModKeyMappings {
 	 * Default key F1. Keeps its own previous state so the action fires once per press rather than
 	 * on every repeat.
 	 */
-	public static final KeyMapping F_1MOD_MENU_BUTTON = new KeyMapping("key.qualos_mod_menu.f_1mod_menu_button", GLFW.GLFW_KEY_F1, "key.category.qualos_mod_menu.misc") {
+	public static final KeyMapping F1_MOD_MENU_BUTTON = new KeyMapping("key.qualos_mod_menu.f_1mod_menu_button", GLFW.GLFW_KEY_F1, "key.category.qualos_mod_menu.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -38,7 +38,7 @@ public class QualosModMenuModKeyMappings {
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
-		event.register(F_1MOD_MENU_BUTTON);
+		event.register(F1_MOD_MENU_BUTTON);
 	}
 
 	@Mod.EventBusSubscriber(Dist.CLIENT)
@@ -48,7 +48,7 @@ public class QualosModMenuModKeyMappings {
 			// Refresh the key only while no screen is open, so typing inside a GUI does not
 			// trigger the menu.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				F_1MOD_MENU_BUTTON.m_90859_();
+				F1_MOD_MENU_BUTTON.m_90859_();
 			}
 		}
 	}

@@ -43,7 +43,7 @@ public class QualosModMenuModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "qualos_mod_menu");
 	public static final RegistryObject<MenuType<ModMenuMainPageMenu>> MOD_MENU_MAIN_PAGE = REGISTRY.register("mod_menu_main_page", () -> IForgeMenuType.create(ModMenuMainPageMenu::new));
 	public static final RegistryObject<MenuType<GamemodeModMenuMenu>> GAMEMODE_MOD_MENU = REGISTRY.register("gamemode_mod_menu", () -> IForgeMenuType.create(GamemodeModMenuMenu::new));
-	public static final RegistryObject<MenuType<XPmenuMenu>> X_PMENU = REGISTRY.register("x_pmenu", () -> IForgeMenuType.create(XPmenuMenu::new));
+	public static final RegistryObject<MenuType<XPmenuMenu>> XP_MENU = REGISTRY.register("x_pmenu", () -> IForgeMenuType.create(XPmenuMenu::new));
 	public static final RegistryObject<MenuType<TravelmenuMenu>> TRAVELMENU = REGISTRY.register("travelmenu", () -> IForgeMenuType.create(TravelmenuMenu::new));
 	public static final RegistryObject<MenuType<AboutQualosModMenuMenu>> ABOUT_QUALOS_MOD_MENU = REGISTRY.register("about_qualos_mod_menu", () -> IForgeMenuType.create(AboutQualosModMenuMenu::new));
 	public static final RegistryObject<MenuType<PluginsmenuMenu>> PLUGINSMENU = REGISTRY.register("pluginsmenu", () -> IForgeMenuType.create(PluginsmenuMenu::new));
@@ -53,7 +53,7 @@ public class QualosModMenuModMenus {
 	public static final RegistryObject<MenuType<PluginsSummonMenuMenu>> PLUGINS_SUMMON_MENU = REGISTRY.register("plugins_summon_menu", () -> IForgeMenuType.create(PluginsSummonMenuMenu::new));
 	public static final RegistryObject<MenuType<ReallifemodSummonMenuMenu>> REALLIFEMOD_SUMMON_MENU = REGISTRY.register("reallifemod_summon_menu", () -> IForgeMenuType.create(ReallifemodSummonMenuMenu::new));
 	public static final RegistryObject<MenuType<AboutpluginsguiMenu>> ABOUTPLUGINSGUI = REGISTRY.register("aboutpluginsgui", () -> IForgeMenuType.create(AboutpluginsguiMenu::new));
-	public static final RegistryObject<MenuType<MCAsummonMenuMenu>> MC_ASUMMON_MENU = REGISTRY.register("mc_asummon_menu", () -> IForgeMenuType.create(MCAsummonMenuMenu::new));
+	public static final RegistryObject<MenuType<MCAsummonMenuMenu>> MCA_SUMMON_MENU = REGISTRY.register("mc_asummon_menu", () -> IForgeMenuType.create(MCAsummonMenuMenu::new));
 	public static final RegistryObject<MenuType<Summonpage2Menu>> SUMMONPAGE_2 = REGISTRY.register("summonpage_2", () -> IForgeMenuType.create(Summonpage2Menu::new));
 	public static final RegistryObject<MenuType<SummonPage3Menu>> SUMMON_PAGE_3 = REGISTRY.register("summon_page_3", () -> IForgeMenuType.create(SummonPage3Menu::new));
 	public static final RegistryObject<MenuType<SecretsurprsieguiMenu>> SECRETSURPRSIEGUI = REGISTRY.register("secretsurprsiegui", () -> IForgeMenuType.create(SecretsurprsieguiMenu::new));

@@ -37,7 +37,7 @@ public class QualosModMenuModScreens {
 		event.enqueueWork(() -> {
 			MenuScreens.m_96206_(QualosModMenuModMenus.MOD_MENU_MAIN_PAGE.get(), ModMenuMainPageScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.GAMEMODE_MOD_MENU.get(), GamemodeModMenuScreen::new);
-			MenuScreens.m_96206_(QualosModMenuModMenus.X_PMENU.get(), XPmenuScreen::new);
+			MenuScreens.m_96206_(QualosModMenuModMenus.XP_MENU.get(), XPmenuScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.TRAVELMENU.get(), TravelmenuScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.ABOUT_QUALOS_MOD_MENU.get(), AboutQualosModMenuScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.PLUGINSMENU.get(), PluginsmenuScreen::new);
@@ -47,7 +47,7 @@ public class QualosModMenuModScreens {
 			MenuScreens.m_96206_(QualosModMenuModMenus.PLUGINS_SUMMON_MENU.get(), PluginsSummonMenuScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.REALLIFEMOD_SUMMON_MENU.get(), ReallifemodSummonMenuScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.ABOUTPLUGINSGUI.get(), AboutpluginsguiScreen::new);
-			MenuScreens.m_96206_(QualosModMenuModMenus.MC_ASUMMON_MENU.get(), MCAsummonMenuScreen::new);
+			MenuScreens.m_96206_(QualosModMenuModMenus.MCA_SUMMON_MENU.get(), MCAsummonMenuScreen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.SUMMONPAGE_2.get(), Summonpage2Screen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.SUMMON_PAGE_3.get(), SummonPage3Screen::new);
 			MenuScreens.m_96206_(QualosModMenuModMenus.SECRETSURPRSIEGUI.get(), SecretsurprsieguiScreen::new);

@@ -20,7 +20,7 @@ public class MCAsummonMenuMenu extends AbstractContainerMenu implements QualosMo
 	public int x, y, z;
 
 	public MCAsummonMenuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(QualosModMenuModMenus.MC_ASUMMON_MENU.get(), id);
+		super(QualosModMenuModMenus.MCA_SUMMON_MENU.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		if (extraData != null) {

@@ -20,7 +20,7 @@ public class XPmenuMenu extends AbstractContainerMenu implements QualosModMenuMo
 	public int x, y, z;
 
 	public XPmenuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(QualosModMenuModMenus.X_PMENU.get(), id);
+		super(QualosModMenuModMenus.XP_MENU.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		if (extraData != null) {
