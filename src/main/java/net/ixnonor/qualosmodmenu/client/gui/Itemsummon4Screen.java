@@ -155,10 +155,6 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 		// 21 pixels apart (41, 62, 83 and so on), which leaves a 1-pixel gap. The label drawn at
 		// the same row sits 4 pixels lower so the text lines up inside the button.
 		button_redstone_repeater = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_redstone_repeater"), e -> {
-			// These locals only copy the fields, so the x, y and z that are sent are the values
-			// the screen was opened with.
-			int x = this.x;
-			int y = this.y;
 			// The server message and the local call use the same index and position. Changing one
 			// without the other makes the two sides disagree.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(0, x, y, z));
@@ -166,85 +162,61 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 41, 110, 20).m_253136_();
 		this.m_142416_(button_redstone_repeater);
 		button_redstone_comparator = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_redstone_comparator"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(1, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 62, 120, 20).m_253136_();
 		this.m_142416_(button_redstone_comparator);
 		button_barrel = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_barrel"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(2, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 83, 55, 20).m_253136_();
 		this.m_142416_(button_barrel);
 		button_sugar_cane = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_sugar_cane"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(3, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 64, this.f_97736_ + 83, 75, 20).m_253136_();
 		this.m_142416_(button_sugar_cane);
 		button_slime_block = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_slime_block"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(4, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 104, 80, 20).m_253136_();
 		this.m_142416_(button_slime_block);
 		button_ender_chest = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_ender_chest"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(5, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 89, this.f_97736_ + 104, 80, 20).m_253136_();
 		this.m_142416_(button_ender_chest);
 		button_trapped_chest = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_trapped_chest"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(6, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 125, 90, 20).m_253136_();
 		this.m_142416_(button_trapped_chest);
 		button_eye_of_ender = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_eye_of_ender"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(7, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 99, this.f_97736_ + 125, 85, 20).m_253136_();
 		this.m_142416_(button_eye_of_ender);
 		button_ender_pearl = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_ender_pearl"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(8, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 146, 80, 20).m_253136_();
 		this.m_142416_(button_ender_pearl);
 		button_end_portal_frame = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_end_portal_frame"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(9, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 89, this.f_97736_ + 146, 105, 20).m_253136_();
 		this.m_142416_(button_end_portal_frame);
 		button_daylight_sensor = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_daylight_sensor"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(10, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 8, this.f_97736_ + 167, 100, 20).m_253136_();
 		this.m_142416_(button_daylight_sensor);
 		button_oak_door = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_oak_door"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(11, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 140, this.f_97736_ + 83, 65, 20).m_253136_();
 		this.m_142416_(button_oak_door);
 		button_iron_door = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_iron_door"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(12, x, y, z));
 			// Iron door sits on the bottom row next to the daylight sensor, which ends at 8 + 100
 			// = 108, so iron door starts at 109. It has no label of its own in the label list.
@@ -252,50 +224,36 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 		}).m_252987_(this.f_97735_ + 109, this.f_97736_ + 167, 70, 20).m_253136_();
 		this.m_142416_(button_iron_door);
 		button_honey_block = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_honey_block"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(13, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ + 129, this.f_97736_ + 62, 80, 20).m_253136_();
 		this.m_142416_(button_honey_block);
 		button_dispenser = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_dispenser"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(14, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 119, this.f_97736_ + 41, 70, 20).m_253136_();
 		this.m_142416_(button_dispenser);
 		button_hopper = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_hopper"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(15, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).m_252987_(this.f_97735_ + 170, this.f_97736_ + 104, 55, 20).m_253136_();
 		this.m_142416_(button_hopper);
 		button_dropper = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_dropper"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(16, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).m_252987_(this.f_97735_ + 185, this.f_97736_ + 125, 60, 20).m_253136_();
 		this.m_142416_(button_dropper);
 		button_redstone_block = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_redstone_block"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(17, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).m_252987_(this.f_97735_ + 180, this.f_97736_ + 167, 95, 20).m_253136_();
 		this.m_142416_(button_redstone_block);
 		button_oak_trapdoor = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_oak_trapdoor"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(18, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		}).m_252987_(this.f_97735_ + 195, this.f_97736_ + 146, 85, 20).m_253136_();
 		this.m_142416_(button_oak_trapdoor);
 		button_crossbow = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.itemsummon_4.button_crossbow"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(19, x, y, z));
 			Itemsummon4ButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		}).m_252987_(this.f_97735_ + 190, this.f_97736_ + 41, 65, 20).m_253136_();
@@ -303,8 +261,6 @@ public class Itemsummon4Screen extends AbstractContainerScreen<Itemsummon4Menu> 
 		// The image button is 24 by 24. Its texture is 24 by 48: the normal image is in the top
 		// half, and the hover image is 24 pixels further down.
 		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			// Index 20 belongs to this arrow button. It goes through the same message path as the
 			// item buttons.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new Itemsummon4ButtonMessage(20, x, y, z));

@@ -103,22 +103,16 @@ public class MCAsummonMenuScreen extends AbstractContainerScreen<MCAsummonMenuMe
 		// with the same arguments. The id must match what the message's handleButtonAction
 		// expects: 0 male, 1 female, 2 grim reaper, 3 back arrow.
 		this.button_male_villager = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mc_asummon_menu.button_male_villager"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new MCAsummonMenuButtonMessage(0, x, y, z));
 			MCAsummonMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 41, this.f_97736_ + 40, 93, 20).m_253136_();
 		this.m_142416_(button_male_villager);
 		this.button_female_villager = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mc_asummon_menu.button_female_villager"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new MCAsummonMenuButtonMessage(1, x, y, z));
 			MCAsummonMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 36, this.f_97736_ + 64, 103, 20).m_253136_();
 		this.m_142416_(button_female_villager);
 		this.button_grim_reaper = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mc_asummon_menu.button_grim_reaper"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new MCAsummonMenuButtonMessage(2, x, y, z));
 			MCAsummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 47, this.f_97736_ + 88, 82, 20).m_253136_();
@@ -127,8 +121,6 @@ public class MCAsummonMenuScreen extends AbstractContainerScreen<MCAsummonMenuMe
 		// the vertical step to the hover state, so it must equal the button height.
 		this.imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"),
 				24, 48, e -> {
-					int x = this.x;
-					int y = this.y;
 					QualosModMenuMod.PACKET_HANDLER.sendToServer(new MCAsummonMenuButtonMessage(3, x, y, z));
 					MCAsummonMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});

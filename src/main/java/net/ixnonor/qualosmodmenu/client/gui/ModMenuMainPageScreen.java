@@ -122,8 +122,6 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 		// ModMenuMainPageButtonMessage.handleButtonAction. Renumbering one side alone makes a
 		// button trigger another button's action.
 		this.button_game_modes = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_game_modes"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The same id goes to the server and is also handled locally, so both sides run the
 			// action with identical arguments.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(0, x, y, z));
@@ -131,64 +129,46 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 26, 151, 20).m_253136_();
 		this.m_142416_(button_game_modes);
 		this.button_xp_mods = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_xp_mods"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(1, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 68, 151, 20).m_253136_();
 		this.m_142416_(button_xp_mods);
 		this.button_travel = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_travel"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(2, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 89, 151, 20).m_253136_();
 		this.m_142416_(button_travel);
 		this.button_plugins = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_plugins"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(3, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 215, 151, 20).m_253136_();
 		this.m_142416_(button_plugins);
 		this.button_time_of_day = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_time_of_day"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(4, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 110, 151, 20).m_253136_();
 		this.m_142416_(button_time_of_day);
 		this.button_weather = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_weather"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(5, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 131, 151, 20).m_253136_();
 		this.m_142416_(button_weather);
 		this.button_summon = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_summon"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(6, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 152, 151, 20).m_253136_();
 		this.m_142416_(button_summon);
 		this.button_items = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_items"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(7, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 173, 151, 20).m_253136_();
 		this.m_142416_(button_items);
 		this.button_fill_health_hunger = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_fill_health_hunger"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(8, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 47, 151, 20).m_253136_();
 		this.m_142416_(button_fill_health_hunger);
 		this.button_clear_potion_effects = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.mod_menu_main_page.button_clear_potion_effects"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(9, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 194, 151, 20).m_253136_();
@@ -196,8 +176,6 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 		// The 20x40 atlas stacks a normal and a hover state. The hover step of 20 must equal the
 		// button height, or the hover frame will be misaligned.
 		this.imagebutton_about = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 4, 20, 20, 0, 0, 20, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_5733569_1.png"), 20, 40, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(10, x, y, z));
 			ModMenuMainPageButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
@@ -205,8 +183,6 @@ public class ModMenuMainPageScreen extends AbstractContainerScreen<ModMenuMainPa
 		// The 14x14 icon uses a 14x28 atlas with a 14 pixel hover step. Its x of 147 plus 14
 		// reaches 161, which keeps it inside the 170-wide panel.
 		this.imagebutton_close = new ImageButton(this.f_97735_ + 147, this.f_97736_ + 8, 14, 14, 0, 0, 14, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_777_3.png"), 14, 28, e -> {
-			int x = this.x;
-			int y = this.y;
 			// Ids 10 and 11 continue the sequence after the ten text buttons. The message handler
 			// must also cover these two.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ModMenuMainPageButtonMessage(11, x, y, z));

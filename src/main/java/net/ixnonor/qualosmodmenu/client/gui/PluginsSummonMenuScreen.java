@@ -98,8 +98,6 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 	public void m_7856_() {
 		super.m_7856_();
 		button_real_life_mod = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.plugins_summon_menu.button_real_life_mod"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Each button sends its index to the server and also runs the same action locally, so
 			// index 0, 1 and 2 must mean the same thing on both sides.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsSummonMenuButtonMessage(0, x, y, z));
@@ -107,8 +105,6 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 		}).m_252987_(this.f_97735_ + 41, this.f_97736_ + 37, 92, 20).m_253136_();
 		this.m_142416_(button_real_life_mod);
 		button_mca = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.plugins_summon_menu.button_mca"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsSummonMenuButtonMessage(1, x, y, z));
 			PluginsSummonMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 41, this.f_97736_ + 58, 92, 20).m_253136_();
@@ -116,8 +112,6 @@ public class PluginsSummonMenuScreen extends AbstractContainerScreen<PluginsSumm
 		// The 24 by 24 image button reads a 24 by 48 atlas: the normal sprite at v 0, the hovered
 		// one 24 pixels lower.
 		imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsSummonMenuButtonMessage(2, x, y, z));
 			PluginsSummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});

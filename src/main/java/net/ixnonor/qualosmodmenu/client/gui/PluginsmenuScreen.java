@@ -95,8 +95,6 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		button_summon = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.pluginsmenu.button_summon"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Sent to the server and handled locally with the same index and position, so both
 			// sides act on one press.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsmenuButtonMessage(0, x, y, z));
@@ -106,15 +104,11 @@ public class PluginsmenuScreen extends AbstractContainerScreen<PluginsmenuMenu> 
 		// The 20 by 20 image button uses a 20 by 40 atlas, with the hovered sprite 20 pixels below
 		// the normal one.
 		imagebutton_about = new ImageButton(this.f_97735_ + 146, this.f_97736_ + 8, 20, 20, 0, 0, 20, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_5733569_1.png"), 20, 40, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsmenuButtonMessage(1, x, y, z));
 			PluginsmenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		this.m_142416_(imagebutton_about);
 		imagebutton_back = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new PluginsmenuButtonMessage(2, x, y, z));
 			PluginsmenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});

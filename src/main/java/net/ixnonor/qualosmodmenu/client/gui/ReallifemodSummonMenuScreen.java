@@ -115,8 +115,6 @@ public class ReallifemodSummonMenuScreen extends AbstractContainerScreen<Reallif
 	public void m_7856_() {
 		super.m_7856_();
 		button_phil = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.button_phil"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Indices 0 and 1 are the summon buttons and 2 is the back arrow; the server and the
 			// local handler must agree on this order.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ReallifemodSummonMenuButtonMessage(0, x, y, z));
@@ -124,15 +122,11 @@ public class ReallifemodSummonMenuScreen extends AbstractContainerScreen<Reallif
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 37, 46, 20).m_253136_();
 		this.m_142416_(button_phil);
 		button_grand_wizard = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.reallifemod_summon_menu.button_grand_wizard"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ReallifemodSummonMenuButtonMessage(1, x, y, z));
 			ReallifemodSummonMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 60, 75, 20).m_253136_();
 		this.m_142416_(button_grand_wizard);
 		imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new ReallifemodSummonMenuButtonMessage(2, x, y, z));
 			ReallifemodSummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});

@@ -193,10 +193,6 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		// The id passed to SummonMenuButtonMessage is what chooses the action. Ids 0 to 23 are
 		// unique per button, and both the packet and the local call must use the same id.
 		this.button_pig = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_pig"), e -> {
-			// These locals shadow the fields with the same values. z is read from the field
-			// directly.
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			// Sent to the server and also handled on the client at once. Any handler side effects
 			// therefore run on both sides.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(0, x, y, z));
@@ -204,149 +200,107 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 34, 40, 20).m_253136_();
 		this.m_142416_(this.button_pig);
 		this.button_cow = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_cow"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(1, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 55, 40, 20).m_253136_();
 		this.m_142416_(this.button_cow);
 		this.button_sheep = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_sheep"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(2, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 76, 40, 20).m_253136_();
 		this.m_142416_(this.button_sheep);
 		this.button_horse = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_horse"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(3, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 97, 40, 20).m_253136_();
 		this.m_142416_(this.button_horse);
 		this.button_chicken = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_chicken"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(4, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 118, 48, 20).m_253136_();
 		this.m_142416_(this.button_chicken);
 		this.button_zombie = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_zombie"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(5, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 139, 56, 20).m_253136_();
 		this.m_142416_(this.button_zombie);
 		this.button_creeper = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_creeper"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(6, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 160, 61, 20).m_253136_();
 		this.m_142416_(this.button_creeper);
 		this.button_blaze = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_blaze"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(7, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 65, this.f_97736_ + 34, 51, 20).m_253136_();
 		this.m_142416_(this.button_blaze);
 		this.button_ender_dragon = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_ender_dragon"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(8, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 180, this.f_97736_ + 34, 87, 20).m_253136_();
 		this.m_142416_(this.button_ender_dragon);
 		this.button_wither = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_wither"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(9, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 211, this.f_97736_ + 55, 56, 20).m_253136_();
 		this.m_142416_(this.button_wither);
 		this.button_wither_skeleton = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_wither_skeleton"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(10, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 65, this.f_97736_ + 55, 103, 20).m_253136_();
 		this.m_142416_(this.button_wither_skeleton);
 		this.button_ghast = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_ghast"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(11, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 65, this.f_97736_ + 76, 51, 20).m_253136_();
 		this.m_142416_(this.button_ghast);
 		this.button_warden = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_warden"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(12, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).m_252987_(this.f_97735_ + 65, this.f_97736_ + 97, 56, 20).m_253136_();
 		this.m_142416_(this.button_warden);
 		this.button_spider = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_spider"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(13, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ + 73, this.f_97736_ + 118, 56, 20).m_253136_();
 		this.m_142416_(this.button_spider);
 		this.button_villager = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_villager"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(14, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 86, this.f_97736_ + 160, 67, 20).m_253136_();
 		this.m_142416_(this.button_villager);
 		this.button_wolf = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_wolf"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(15, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).m_252987_(this.f_97735_ + 117, this.f_97736_ + 34, 46, 20).m_253136_();
 		this.m_142416_(this.button_wolf);
 		this.button_skeleton_horse = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_skeleton_horse"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(16, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).m_252987_(this.f_97735_ + 122, this.f_97736_ + 97, 98, 20).m_253136_();
 		this.m_142416_(this.button_skeleton_horse);
 		this.button_cat = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_cat"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(17, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).m_252987_(this.f_97735_ + 117, this.f_97736_ + 76, 40, 20).m_253136_();
 		this.m_142416_(this.button_cat);
 		this.button_giant_zombie = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_giant_zombie"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(18, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		}).m_252987_(this.f_97735_ + 135, this.f_97736_ + 139, 87, 20).m_253136_();
 		this.m_142416_(this.button_giant_zombie);
 		this.button_allay = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_allay"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(19, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		}).m_252987_(this.f_97735_ + 158, this.f_97736_ + 76, 43, 20).m_253136_();
 		this.m_142416_(this.button_allay);
 		// Id 20, shown on the bottom row at y offset 181 together with id 21.
 		this.button_nigga_chicken = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_nigga_chcicken"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(20, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 20, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 181, 95, 20).m_253136_();
 		this.m_142416_(this.button_nigga_chicken);
 		this.button_adolf_hitler = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_menu.button_adolf_hitler"), e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(21, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 21, x, y, z);
 		}).m_252987_(this.f_97735_ + 120, this.f_97736_ + 181, 85, 20).m_253136_();
@@ -354,8 +308,6 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		// Atlas 24x48: the normal state sits at v=0, and the hover state is 24 pixels lower (the
 		// yDiff argument).
 		this.imagebutton_back = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			// Id 22 is the top-left arrow. Its effect is decided entirely by the message handler.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(22, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 22, x, y, z);
@@ -364,8 +316,6 @@ public class SummonMenuScreen extends AbstractContainerScreen<SummonMenuMenu> im
 		// Placed at x offset 261 so that, being 24 wide, it ends 5 pixels inside the 290-wide
 		// panel, mirroring the left arrow at offset 5.
 		this.imagebutton_nextpage = new ImageButton(this.f_97735_ + 261, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_nextpage.png"), 24, 48, e -> {
-			int x = SummonMenuScreen.this.x;
-			int y = SummonMenuScreen.this.y;
 			// Id 23 is the next-page arrow.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonMenuButtonMessage(23, x, y, z));
 			SummonMenuButtonMessage.handleButtonAction(entity, 23, x, y, z);

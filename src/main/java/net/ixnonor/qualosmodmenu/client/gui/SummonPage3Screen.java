@@ -181,11 +181,6 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 		// are 21 pixels apart with 20-pixel-tall buttons, leaving a 1-pixel gap between rows. The
 		// top row is at 29.
 		button_elder_guardian = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_elder_guardian"), e -> {
-			// The local x and y copy the screen fields and shadow them inside the lambda. z is
-			// read straight from the field. All three hold the same values the menu supplied in
-			// the constructor.
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			// The action number is the only thing that tells the handlers which button was
 			// pressed. Numbers 0 to 31 follow the order the buttons are built here, not the order
 			// of the fields or labels. Renumbering a button means changing the server and client
@@ -199,240 +194,180 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 		this.m_142416_(button_elder_guardian);
 
 		button_evoker = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_evoker"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(1, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 71, 55, 20).m_253136_();
 		this.m_142416_(button_evoker);
 
 		button_silverfish = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_silver_fish"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(2, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 92, 80, 20).m_253136_();
 		this.m_142416_(button_silverfish);
 
 		button_cod = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_cod"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(3, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 66, this.f_97736_ + 71, 40, 20).m_253136_();
 		this.m_142416_(button_cod);
 
 		button_salmon = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_salmon"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(4, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 113, 55, 20).m_253136_();
 		this.m_142416_(button_salmon);
 
 		button_zombie_horse = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_zombie_horse"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(5, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 134, 85, 20).m_253136_();
 		this.m_142416_(button_zombie_horse);
 
 		button_endermite = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_endermite"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(6, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 176, 70, 20).m_253136_();
 		this.m_142416_(button_endermite);
 
 		button_frog = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_frog"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(7, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 66, this.f_97736_ + 113, 45, 20).m_253136_();
 		this.m_142416_(button_frog);
 
 		button_illusioner = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_illusioner"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(8, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 155, 75, 20).m_253136_();
 		this.m_142416_(button_illusioner);
 
 		button_mooshroom = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_mooshroom"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(9, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 91, this.f_97736_ + 92, 70, 20).m_253136_();
 		this.m_142416_(button_mooshroom);
 
 		button_piglin_brute = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_piglin_brute"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(10, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 81, this.f_97736_ + 176, 85, 20).m_253136_();
 		this.m_142416_(button_piglin_brute);
 
 		button_rabbit = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_rabbit"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(11, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 96, this.f_97736_ + 134, 55, 20).m_253136_();
 		this.m_142416_(button_rabbit);
 
 		button_ravager = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_ravager"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(12, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).m_252987_(this.f_97735_ + 86, this.f_97736_ + 155, 60, 20).m_253136_();
 		this.m_142416_(button_ravager);
 
 		button_shulker = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_shulker"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(13, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ + 112, this.f_97736_ + 113, 60, 20).m_253136_();
 		this.m_142416_(button_shulker);
 
 		button_slime = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_slime"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(14, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 107, this.f_97736_ + 71, 50, 20).m_253136_();
 		this.m_142416_(button_slime);
 
 		button_sniffer = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_sniffer"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(15, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).m_252987_(this.f_97735_ + 106, this.f_97736_ + 50, 60, 20).m_253136_();
 		this.m_142416_(button_sniffer);
 
 		button_bat = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_bat"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(16, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).m_252987_(this.f_97735_ + 147, this.f_97736_ + 155, 40, 20).m_253136_();
 		this.m_142416_(button_bat);
 
 		button_llama = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_llama"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(17, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).m_252987_(this.f_97735_ + 152, this.f_97736_ + 134, 50, 20).m_253136_();
 		this.m_142416_(button_llama);
 
 		button_pufferfish = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_pufferfish"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(18, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		}).m_252987_(this.f_97735_ + 167, this.f_97736_ + 176, 75, 20).m_253136_();
 		this.m_142416_(button_pufferfish);
 
 		button_squid = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_squid"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(19, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		}).m_252987_(this.f_97735_ + 188, this.f_97736_ + 155, 50, 20).m_253136_();
 		this.m_142416_(button_squid);
 
 		button_stray = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_stray"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(20, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 20, x, y, z);
 		}).m_252987_(this.f_97735_ + 203, this.f_97736_ + 134, 50, 20).m_253136_();
 		this.m_142416_(button_stray);
 
 		button_tadpole = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_tadpole"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(21, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 21, x, y, z);
 		}).m_252987_(this.f_97735_ + 173, this.f_97736_ + 113, 60, 20).m_253136_();
 		this.m_142416_(button_tadpole);
 
 		button_strider = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_strider"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(22, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 22, x, y, z);
 		}).m_252987_(this.f_97735_ + 162, this.f_97736_ + 92, 60, 20).m_253136_();
 		this.m_142416_(button_strider);
 
 		button_trader_llama = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_trader_llama"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(23, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 23, x, y, z);
 		}).m_252987_(this.f_97735_ + 158, this.f_97736_ + 71, 85, 20).m_253136_();
 		this.m_142416_(button_trader_llama);
 
 		button_tropical_fish = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_tropical_fish"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(24, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 24, x, y, z);
 		}).m_252987_(this.f_97735_ + 167, this.f_97736_ + 50, 90, 20).m_253136_();
 		this.m_142416_(button_tropical_fish);
 
 		button_turtle = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_turtle"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(25, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 25, x, y, z);
 		}).m_252987_(this.f_97735_ + 223, this.f_97736_ + 92, 55, 20).m_253136_();
 		this.m_142416_(button_turtle);
 
 		button_vex = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_vex"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(26, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 26, x, y, z);
 		}).m_252987_(this.f_97735_ + 234, this.f_97736_ + 113, 40, 20).m_253136_();
 		this.m_142416_(button_vex);
 
 		button_vindicator = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_vindicator"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(27, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 27, x, y, z);
 		}).m_252987_(this.f_97735_ + 83, this.f_97736_ + 29, 75, 20).m_253136_();
 		this.m_142416_(button_vindicator);
 
 		button_axolotl = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_axolotl"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(28, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 28, x, y, z);
 		}).m_252987_(this.f_97735_ + 22, this.f_97736_ + 29, 60, 20).m_253136_();
 		this.m_142416_(button_axolotl);
 
 		button_undead_creeper = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_undead_creeper"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(29, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 29, x, y, z);
 		}).m_252987_(this.f_97735_ + 159, this.f_97736_ + 29, 95, 20).m_253136_();
 		this.m_142416_(button_undead_creeper);
 
 		button_blue_slime = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.summon_page_3.button_blue_slime"), e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new SummonPage3ButtonMessage(30, x, y, z));
 			SummonPage3ButtonMessage.handleButtonAction(entity, 30, x, y, z);
 		}).m_252987_(this.f_97735_ + 87, this.f_97736_ + 197, 75, 20).m_253136_();
@@ -443,8 +378,6 @@ public class SummonPage3Screen extends AbstractContainerScreen<SummonPage3Menu> 
 		// holds two 24x24 states stacked vertically, and the step must stay 24 if the image
 		// changes.
 		imagebutton_back = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 4, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = SummonPage3Screen.this.x;
-			int y = SummonPage3Screen.this.y;
 			// Action 31 is the last number in use and belongs to the image button in the top-left
 			// corner, not to a summon entry. The handlers must treat it separately from the 0 to
 			// 30 range used by the text buttons.

@@ -96,8 +96,6 @@ public class TimeMenuScreen extends AbstractContainerScreen<TimeMenuMenu> implem
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_day = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.time_menu.button_day"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Index 0 is sent to the server first and then handled on the client, so both sides
 			// act on the same index.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TimeMenuButtonMessage(0, x, y, z));
@@ -105,8 +103,6 @@ public class TimeMenuScreen extends AbstractContainerScreen<TimeMenuMenu> implem
 		}).m_252987_(this.f_97735_ + 18, this.f_97736_ + 38, 120, 20).m_253136_();
 		this.m_142416_(button_day);
 		this.button_night = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.time_menu.button_night"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TimeMenuButtonMessage(1, x, y, z));
 			TimeMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 18, this.f_97736_ + 66, 120, 20).m_253136_();
@@ -114,8 +110,6 @@ public class TimeMenuScreen extends AbstractContainerScreen<TimeMenuMenu> implem
 		// The 24x24 icon starts at texture v=0 and uses a 24-pixel vertical offset for its hover
 		// state, which is why the atlas is 24 by 48.
 		this.imagebutton_back = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TimeMenuButtonMessage(2, x, y, z));
 			TimeMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});

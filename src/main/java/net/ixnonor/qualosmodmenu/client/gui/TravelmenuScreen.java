@@ -100,8 +100,6 @@ public class TravelmenuScreen extends AbstractContainerScreen<TravelmenuMenu> im
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_the_end = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.travelmenu.button_the_end"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Button indices follow the order the buttons are built in: the end 0, the nether 1,
 			// overworld 2, hell 3, the matrix 4, back 5.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(0, x, y, z));
@@ -109,29 +107,21 @@ public class TravelmenuScreen extends AbstractContainerScreen<TravelmenuMenu> im
 		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 34, 145, 20).m_253136_();
 		this.m_142416_(button_the_end);
 		this.button_the_nether = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.travelmenu.button_the_nether"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(1, x, y, z));
 			TravelmenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 57, 145, 20).m_253136_();
 		this.m_142416_(button_the_nether);
 		this.button_overworld = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.travelmenu.button_overworld"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(2, x, y, z));
 			TravelmenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 80, 145, 20).m_253136_();
 		this.m_142416_(button_overworld);
 		this.button_hell = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.travelmenu.button_hell"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(3, x, y, z));
 			TravelmenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 103, 145, 20).m_253136_();
 		this.m_142416_(button_hell);
 		this.button_the_matrix = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.travelmenu.button_the_matrix"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(4, x, y, z));
 			TravelmenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 126, 145, 20).m_253136_();
@@ -139,8 +129,6 @@ public class TravelmenuScreen extends AbstractContainerScreen<TravelmenuMenu> im
 		// The back arrow is at offset (7, 6), unlike the other menus, and reads from a 24x48 atlas
 		// with the hover image 24 pixels further down.
 		this.imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			// Index 5 belongs to the back arrow; adding a destination button means renumbering
 			// this index as well.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new TravelmenuButtonMessage(5, x, y, z));

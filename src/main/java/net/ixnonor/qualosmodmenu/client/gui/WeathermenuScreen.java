@@ -97,8 +97,6 @@ public class WeathermenuScreen extends AbstractContainerScreen<WeathermenuMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		this.button_clear = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.weathermenu.button_clear"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The weather index is sent to the server and also applied on the client through the
 			// same static handler.
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new WeathermenuButtonMessage(0, x, y, z));
@@ -106,15 +104,11 @@ public class WeathermenuScreen extends AbstractContainerScreen<WeathermenuMenu> 
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 30, 125, 20).m_253136_();
 		this.m_142416_(button_clear);
 		this.button_rain = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.weathermenu.button_rain"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new WeathermenuButtonMessage(1, x, y, z));
 			WeathermenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 54, 125, 20).m_253136_();
 		this.m_142416_(button_rain);
 		this.button_rain_thunder = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.weathermenu.button_rain_thunder"), e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new WeathermenuButtonMessage(2, x, y, z));
 			WeathermenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 78, 125, 20).m_253136_();
@@ -122,8 +116,6 @@ public class WeathermenuScreen extends AbstractContainerScreen<WeathermenuMenu> 
 		// A 24x24 back arrow at offset (8, 5); its atlas is 24 by 48, with the hover image 24
 		// pixels below the normal one.
 		this.imagebutton_back = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new WeathermenuButtonMessage(3, x, y, z));
 			WeathermenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});

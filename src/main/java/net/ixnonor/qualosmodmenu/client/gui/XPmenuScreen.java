@@ -116,52 +116,36 @@ public class XPmenuScreen extends AbstractContainerScreen<XPmenuMenu> implements
 		// XPmenuButtonMessage. Reordering or renumbering them changes which action a click
 		// triggers.
 		this.button_add_500_levels = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_500_levels"), e -> {
-			// These locals shadow the fields with the same values. z is read straight from the
-			// field, so all three coordinates still come from the opened container.
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(0, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 48, this.f_97736_ + 79, 81, 20).m_253136_();
 		this.m_142416_(button_add_500_levels);
 		this.button_add_250_levels = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_250_levels"), e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(1, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 48, this.f_97736_ + 58, 81, 20).m_253136_();
 		this.m_142416_(button_add_250_levels);
 		this.button_add_100_levels = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_100_levels"), e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(2, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 48, this.f_97736_ + 37, 81, 20).m_253136_();
 		this.m_142416_(button_add_100_levels);
 		this.button_add_50_levels = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_50_levels"), e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(3, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 48, this.f_97736_ + 16, 81, 20).m_253136_();
 		this.m_142416_(button_add_50_levels);
 		this.button_add_1000_xp = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_1000_xp"), e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(4, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 45, this.f_97736_ + 101, 87, 20).m_253136_();
 		this.m_142416_(button_add_1000_xp);
 		this.button_add_10000_xp = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_10000_xp"), e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(5, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 42, this.f_97736_ + 123, 92, 20).m_253136_();
 		this.m_142416_(button_add_10000_xp);
 		this.button_add_1000000_xp = Button.m_253074_(Component.m_237115_("gui.qualos_mod_menu.x_pmenu.button_add_1000000_xp"), e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(6, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 33, this.f_97736_ + 145, 108, 20).m_253136_();
@@ -169,8 +153,6 @@ public class XPmenuScreen extends AbstractContainerScreen<XPmenuMenu> implements
 		// The atlas is 24x48: the normal state is at v=0, and the hovered state is 24 pixels lower
 		// (the y-diff argument).
 		this.imagebutton_back = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 5, 24, 24, 0, 0, 24, new ResourceLocation("qualos_mod_menu:textures/screens/atlas/imagebutton_arrowcircleleftstreamlineou.png"), 24, 48, e -> {
-			int x = XPmenuScreen.this.x;
-			int y = XPmenuScreen.this.y;
 			QualosModMenuMod.PACKET_HANDLER.sendToServer(new XPmenuButtonMessage(7, x, y, z));
 			XPmenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
