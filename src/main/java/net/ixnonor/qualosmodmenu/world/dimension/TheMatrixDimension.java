@@ -35,8 +35,7 @@ public class TheMatrixDimension {
 			};
 
 			// Only dimensions whose effects id is exactly this string get these effects.
-			ResourceLocation matrixEffects = new ResourceLocation("qualos_mod_menu:the_matrix");
-			event.register(matrixEffects, mySpecialEffects);
+			event.register(new ResourceLocation("qualos_mod_menu:the_matrix"), mySpecialEffects);
 		}
 	}
 }
